@@ -1,0 +1,68 @@
+package L2;
+
+import A2.k_2;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+
+import image.e_2;
+
+public class c_2 implements e_2 {
+    private e_2 a;
+    private static final a_2 c = new a_2();
+    private final a_2 b;
+
+    public c_2(e_2 delegate) {
+        this(delegate, c);
+    }
+
+    @Override
+    public k_2 a(Object model, int width, int height) throws IOException {
+        File file = (File) model;
+        return b(file, width, height);
+    }
+
+    @Override
+    public String getId() {
+        return "";
+    }
+
+    /**
+     * Lets the file opener be supplied instead of the shared default.
+     */
+    c_2(e_2 delegate, a_2 opener) {
+        this.a = delegate;
+        this.b = opener;
+    }
+
+    /**
+     * Opens the file, passes the stream to the delegate, and always closes it afterwards, even if
+     * decoding throws.
+     */
+    public k_2 b(File file, int width, int height) throws IOException {
+        InputStream inputStream = null;
+        try {
+            inputStream = b.a(file);
+            return a.a(inputStream, width, height);
+        } finally {
+            if (inputStream != null) {
+                // Close failures are swallowed so they cannot replace the delegate's result or
+                // exception.
+                try {
+                    inputStream.close();
+                } catch (IOException local) {
+                    // ignored
+                }
+            }
+        }
+    }
+
+    static class a_2 {
+        public InputStream a(File file) throws FileNotFoundException {
+            return new FileInputStream(file);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package L2;
+
+import A2.k_2;
+
+import F2.o_2;
+
+import java.io.InputStream;
+
+import image.e_2;
+import image.f_2;
+
+public class d_2 implements R2.b_2 {
+    private final e_2 a;
+    private final y2.b_2 b;
+    /**
+     * Assigned once in the static block below and shared by every instance.
+     */
+    private static final b_2 c;
+
+    public d_2() {
+        a = new a_2();
+        b = new o_2();
+    }
+
+    @Override
+    public y2.b_2 b() {
+        return b;
+    }
+
+    @Override
+    public f_2 d() {
+        return I2.b_2.c();
+    }
+
+    @Override
+    public e_2 e() {
+        return c;
+    }
+
+    @Override
+    public e_2 f() {
+        return a;
+    }
+
+    /**
+     * Decoder returned by e(); any call to it fails.
+     */
+    private static class b_2 implements e_2 {
+        @Override
+        public k_2 a(Object model, int width, int height) {
+            InputStream is = (InputStream) model;
+            return b(is, width, height);
+        }
+
+        public k_2 b(InputStream inputStream, int width, int height) {
+            // Throws Error rather than Exception, so handlers that catch only Exception will not
+            // stop it.
+            throw new Error(
+                    "You cannot decode a File from an InputStream by default,"
+                            + " try either #diskCacheStratey(DiskCacheStrategy.SOURCE) to avoid this call"
+                            + " or #decoder(ResourceDecoder) to replace this Decoder");
+        }
+
+        @Override
+        public String getId() {
+            return "";
+        }
+    }
+
+    static {
+        c = new b_2();
+    }
+}

@@ -1,0 +1,201 @@
+package app.category;
+
+import app.schedule.ui.AppSettings;
+
+import app.calendar.CalendarHelper;
+
+import androidx.lifecycle.B_2;
+
+import asd.myschedule.lite.data.model.db.Category;
+
+import app.base.BaseViewModel;
+
+import p2.e_2;
+
+public class CategoryEditViewModel extends BaseViewModel {
+
+  /**
+   * The fragment tells these codes apart by value, so each must stay distinct.
+   */
+  public static Integer RESULT_SAVED = 1;
+  public static Integer RESULT_SAVE_FAILED = 2;
+  public static Integer RESULT_DELETED = 3;
+  public static Integer RESULT_DELETE_FAILED = 4;
+  public static Integer RESULT_DUPLICATE_NAME = 5;
+  public static Integer RESULT_LAST_CATEGORY = 6;
+  public static Integer RESULT_UPDATE_FAILED = 7;
+
+  private final B_2<Integer> events = new B_2<>();
+
+  //**********************************/
+  //*** 0. default constructor
+  //**********************************/
+  public CategoryEditViewModel(AppSettings appPreferenceManager, CalendarHelper calendarHelper) {
+    super(appPreferenceManager, calendarHelper);
+  }
+
+  //**************************************/
+  //*** 1. Listeners
+  //**************************************/
+  public void requestDelete(Category category) {
+    getExecutors().background().execute(() -> deleteCategory(category));
+  }
+
+  /**
+   * Dependent records are looked up by category name, which this in-memory object still holds
+   * after its row is deleted.
+   */
+  private void deleteCategory(Category category) {
+    try {
+      if (canDelete(category)) {
+
+        getDataManager().deleteCategory(category);
+
+        // update the records that belonged to the deleted category
+        getDataManager().updateEvents(
+            getDataManager().findEventsByCategory(category.getName())
+        );
+        getDataManager().updateTasks(
+            getDataManager().findTasksByCategory(category.getName())
+        );
+        getDataManager().updateNotes(
+            getDataManager().findNotesByCategory(category.getName())
+        );
+        getDataManager().updateReminders(
+            getDataManager().findRemindersByCategory(category.getName())
+        );
+        getExecutors().mainThread().execute(() -> postDeleted());
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+      getExecutors().mainThread().execute(() -> postDeleteFailed());
+    }
+  }
+
+  public void loadCategoryFields(Category category) {
+    category.setName(getDataManager().getCategoryName());
+    category.setCategoryColor(getDataManager().getCategoryColor());
+    category.setPriority(getDataManager().getCategoryPriority());
+  }
+
+  public void storeCategoryFields(Category category) {
+    getDataManager().setCategoryName(category.getName());
+    getDataManager().setCategoryColor(category.getCategoryColor());
+    getDataManager().setCategoryPriority(category.getPriority());
+  }
+
+  /**
+   * editable is fixed from the argument before a null is replaced by a new Category, so a new
+   * record is never saved as an edit.
+   */
+  public void requestSave(Category category) {
+    boolean editable = category != null;
+    Category model = (category == null) ? new Category() : category;
+
+    getExecutors().background().execute(() -> saveCategory(model, editable));
+  }
+
+  private void saveCategory(Category category, boolean editable) {
+    try {
+      // Fields come from the data manager first, so the name check and the save both see the
+      // values entered on screen.
+      loadCategoryFields(category);
+
+      // A failed name check has already posted its own error; nothing more is posted here.
+      if (isNameUnique(category, editable)) {
+        getDataManager().saveCategory(category);
+
+        if (editable) {
+          getDataManager().updateCategoryColor(category.getCategoryColor(), category.getName());
+        }
+
+        getExecutors().mainThread().execute(
+            () -> postSaveResult(editable)
+        );
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+
+      getExecutors().mainThread().execute(() -> postSaveFailed());
+    }
+  }
+
+  /**
+   * With at most one category left, deletion is refused so one always remains. Example: 1 category
+   * gives 1 <= 1, which posts RESULT_LAST_CATEGORY and returns false.
+   */
+  public boolean canDelete(Category category) {
+    if (getDataManager().getAllCategories().size() <= 1) {
+      getExecutors().mainThread().execute(
+          () -> postLastCategoryError()
+      );
+      return false;
+    }
+    return true;
+  }
+
+  // a new category may not reuse the name of an existing one
+  public boolean isNameUnique(Category category, boolean editable) {
+    // Edits skip the check. For a new category, one matching name among existing categories is
+    // enough to reject the save.
+    if (
+        !editable && (
+            0 !=
+                (int) e_2
+                    .y(getDataManager().getAllCategories())
+                    .i(s -> hasSameName(category, (Category) s))
+                    .c()
+        )
+    ) {
+      getExecutors().mainThread().execute(() -> postDuplicateNameError());
+      return false;
+    }
+    return true;
+  }
+
+  private static boolean hasSameName(Category category, Category s) {
+    return s.getName().equals(category.getName());
+  }
+
+  public void seedDefaultCategory() {
+
+    getDataManager().setCategoryName("Category 1");
+    getDataManager().setCategoryColor("#E57373"); // default color
+    getDataManager().setCategoryPriority(0);
+  }
+
+  //****************************************/
+  //*** 3. Events
+  //****************************************/
+  private void postSaveResult(boolean editable) {
+    // An edit posts RESULT_SAVED; a new record posts RESULT_UPDATE_FAILED.
+    getEvents().n(editable ? RESULT_SAVED : RESULT_UPDATE_FAILED);
+  }
+
+  private void postSaveFailed() {
+    getEvents().n(RESULT_SAVE_FAILED);
+  }
+
+  private void postDeleteFailed() {
+    getEvents().n(RESULT_DELETE_FAILED);
+  }
+
+  private void postDeleted() {
+    getEvents().n(RESULT_DELETED);
+  }
+
+  private void postDuplicateNameError() {
+    getEvents().n(RESULT_DUPLICATE_NAME);
+  }
+
+  private void postLastCategoryError() {
+    getEvents().n(RESULT_LAST_CATEGORY);
+  }
+
+  //****************************************/
+  //*** 4. Getters
+  //****************************************/
+  public B_2<Integer> getEvents() {
+    return events;
+  }
+}

@@ -1,0 +1,13 @@
+package app.data.dao;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Leaves OldTaskDao to subclasses; emptyList returns an immutable shared empty list.
+ */
+public abstract class EmptyOldTaskDao implements OldTaskDao {
+    public static List emptyList() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,13 @@
+package app.data.dao;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Leaves ScheduleDao to subclasses; emptyList returns an immutable shared empty list.
+ */
+public abstract class EmptyScheduleDao implements ScheduleDao {
+    public static List emptyList() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import category.CategoryAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Static provider with no inputs beyond the component. A null from newEventStore fails with
+ * NullPointerException.
+ */
+public abstract class AccountModule implements Factory {
+    public static CategoryAdapter provideAccount(AppComponent component) {
+        return Preconditions.checkNotNull(component.newEventStore(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

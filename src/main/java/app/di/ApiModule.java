@@ -1,0 +1,17 @@
+package app.di;
+
+import calendar.ui.CalendarAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Static provider with no inputs beyond the component. A null from newStateStore fails with
+ * NullPointerException.
+ */
+public abstract class ApiModule implements Factory {
+    public static CalendarAdapter provideApi(AppComponent component) {
+        return Preconditions.checkNotNull(component.newStateStore(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

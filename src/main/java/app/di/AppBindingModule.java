@@ -1,0 +1,16 @@
+package app.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import helper.CalendarHelper;
+
+/**
+ * Reaches the module directly, not the component. Each call yields a new CalendarHelperImpl.
+ */
+public abstract class AppBindingModule implements Factory {
+    public static CalendarHelper bindLogger(AppModule module) {
+        return Preconditions.checkNotNull(module.provideHttpClient(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import app.schedule.ui.AppSettings;
+
+import android.content.ContentResolver;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import helper.CalendarHelper;
+
+import task.TaskCalendar;
+
+/**
+ * Passes the ContentResolver through with the settings and logger. A null loader from the
+ * component throws NullPointerException.
+ */
+public abstract class CalendarModule implements Factory {
+    public static TaskCalendar provideCalendar(AppComponent component,
+            AppSettings dataStore,
+            CalendarHelper logger,
+            ContentResolver contentResolver) {
+        return Preconditions.checkNotNull(
+                component.newContentLoader(dataStore, logger, contentResolver),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

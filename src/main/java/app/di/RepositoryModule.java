@@ -1,0 +1,24 @@
+package app.di;
+
+import app.schedule.ui.AppSettings;
+
+import controls.MenuFactory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import helper.CalendarHelper;
+
+/**
+ * Static provider. It delegates to the component and rejects a null result with
+ * NullPointerException, keeping the binding non-null.
+ */
+public abstract class RepositoryModule implements Factory {
+    public static MenuFactory provideRepository(AppComponent component,
+            AppSettings dataStore,
+            CalendarHelper logger) {
+        return Preconditions.checkNotNull(
+                component.obtainSettingsViewModel(dataStore, logger),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import app.schedule.ui.AppSettings;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import helper.CalendarHelper;
+
+import menu.MenuFactory2;
+
+/**
+ * Static provider. It delegates to the component and rejects a null result with
+ * NullPointerException, keeping the binding non-null.
+ */
+public abstract class SchedulerModule implements Factory {
+    public static MenuFactory2 provideScheduler(AppComponent component,
+            AppSettings dataStore,
+            CalendarHelper logger) {
+        return Preconditions.checkNotNull(
+                component.obtainSortViewModel(dataStore, logger),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import calendarlist.CalendarAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Static provider with no inputs beyond the component. A null from newStateHolder fails with
+ * NullPointerException.
+ */
+public abstract class ServiceModule implements Factory {
+    public static CalendarAdapter provideService(AppComponent component) {
+        return Preconditions.checkNotNull(component.newStateHolder(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import storage.StorageHelper;
+
+/**
+ * Static provider with no inputs beyond the component. A null from newListStore fails with
+ * NullPointerException.
+ */
+public abstract class StorageModule implements Factory {
+    public static StorageHelper provideStorage(AppComponent component) {
+        return Preconditions.checkNotNull(component.newListStore(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

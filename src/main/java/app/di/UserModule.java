@@ -1,0 +1,16 @@
+package app.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import user.UserInfo;
+
+/**
+ * Takes only the component. A null from newFormStore throws NullPointerException.
+ */
+public abstract class UserModule implements Factory {
+    public static UserInfo provideUser(AppComponent component) {
+        return Preconditions.checkNotNull(component.newFormStore(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import app.schedule.ui.AppSettings;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import helper.CalendarHelper;
+
+import window.WindowHostFactory;
+
+/**
+ * Static provider. It asks the component for the window host and throws NullPointerException if
+ * the result is null.
+ */
+public abstract class WindowHostModule implements Factory {
+    public static WindowHostFactory provideWindowHost(AppComponent component,
+            AppSettings dataStore,
+            CalendarHelper logger) {
+        return Preconditions.checkNotNull(component.obtainNavViewModel(dataStore, logger),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

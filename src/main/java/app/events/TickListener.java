@@ -1,0 +1,11 @@
+package app.events;
+
+/**
+ * Listener interface for tick events.
+ */
+public interface TickListener {
+    /**
+     * Called when a tick occurs.
+     */
+    void onTick(long currentTimeMillis);
+}

@@ -1,0 +1,11 @@
+package app.res;
+
+/**
+ * Resource id constants.
+ */
+public abstract class LayoutIds {
+    /**
+     * Mirrors R.id.recyclerViewId so callers can reach it through this class.
+     */
+    public static final int recyclerViewId = R.id.recyclerViewId;
+}

@@ -1,0 +1,49 @@
+package calendar;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.n_2;
+
+import devs.mulham.horizontalcalendar.HorizontalCalendarView;
+
+public class CalendarLayoutManager extends n_2 {
+    private devs.mulham.horizontalcalendar.b_2 calendarAdapter;
+    private HorizontalCalendarView calendarView;
+
+    /**
+     * Reports the date at position to the listener only when calendarAdapter.o(position) is false.
+     */
+    private void snapToPosition(int position) {
+        if (!calendarAdapter.o(position)) calendarAdapter.c().onDateSelected(calendarAdapter.g(position), position);
+    }
+
+    /**
+     * Nothing is selected while the user is dragging. Otherwise a date is reported only once the
+     * centered view sits exactly on the snap point.
+     */
+    @Override
+    public View h(RecyclerView.p_2 layoutManager) {
+        View centerView = super.h(layoutManager);
+        if (calendarView.getScrollState() != RecyclerView.SCROLL_STATE_DRAGGING) {
+            if (centerView == null) {
+                snapToPosition(calendarAdapter.j());
+            } else {
+                final int[] snapDistance = c(layoutManager, centerView);
+                if (snapDistance[0] == 0 && snapDistance[1] == 0) {
+                    snapToPosition(layoutManager.D0(centerView));
+                }
+            }
+        }
+        return centerView;
+    }
+
+    /**
+     * Must be called before any snapping happens, because h dereferences calendarView.
+     */
+    public void setCalendarAdapter(devs.mulham.horizontalcalendar.b_2 calendarAdapter) {
+        this.calendarAdapter = calendarAdapter;
+        this.calendarView = calendarAdapter.d();
+        super.b(calendarView);
+    }
+}

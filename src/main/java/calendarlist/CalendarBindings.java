@@ -1,0 +1,15 @@
+package calendarlist;
+
+import bindingdata.BindingData;
+
+public abstract class CalendarBindings {
+
+    public static void setBindingData(BinderTarget viewComponent, BindingData value) {
+        // Only stores the value on the target; nothing is refreshed here.
+        viewComponent.bindingData = value;
+    }
+
+    public static void setAdapter(BinderTarget viewComponent, CalendarAdapter value) {
+        viewComponent.calendarAdapter = value;
+    }
+}
