@@ -1,0 +1,42 @@
+package base;
+
+import androidx.lifecycle.ViewModel;
+import app.schedule.ui.AppSettings;
+import helper.CalendarHelper;
+import java.lang.ref.WeakReference;
+
+/**
+ * A screen's view model: the app settings (the data manager) and the work threads, which its
+ * subclasses reach as the scheduler provider, the executors or the app executors.
+ */
+public abstract class BaseViewModel extends ViewModel {
+    private final AppSettings dataManager;
+    private final CalendarHelper schedulerProvider;
+    private WeakReference<Object> view;
+
+    public BaseViewModel(AppSettings dataManager, CalendarHelper schedulerProvider) {
+        this.dataManager = dataManager;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public AppSettings getDataManager() {
+        return dataManager;
+    }
+
+    public CalendarHelper getSchedulerProvider() {
+        return schedulerProvider;
+    }
+
+    public CalendarHelper getExecutors() {
+        return getSchedulerProvider();
+    }
+
+    public CalendarHelper getAppExecutors() {
+        return getSchedulerProvider();
+    }
+
+    /** The screen this view model serves; held weakly so a retained view model doesn't keep it. */
+    public void attachView(Object view) {
+        this.view = new WeakReference<>(view);
+    }
+}
