@@ -1,5 +1,8 @@
 package asd.myschedule.lite.data.model.db;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+
 import app.database.DateFormatUtils;
 
 import logging.Logger;
@@ -15,11 +18,13 @@ import functions.Matcher;
  * Task row model built on BaseTask. It converts to Schedule and OldTaskTemplate, which carry the
  * same BaseTask field set.
  */
+@Entity(tableName = "old_task")
 public class OldTask extends BaseTask implements Serializable, Cloneable {
 
     /**
      * Not passed on by getSchedule or getTaskTemplate, so converted objects never carry it.
      */
+    @Ignore
     private String notScheduledReason;
 
     public OldTask() {

@@ -1,5 +1,7 @@
 package asd.myschedule.lite.data.model.db;
 
+import androidx.room.Entity;
+
 import app.database.DateFormatUtils;
 
 import logging.Logger;
@@ -15,6 +17,7 @@ import functions.Matcher;
  * Template counterpart of OldTask with the same BaseTask fields. Conversion keeps id and taskId in
  * their own positions.
  */
+@Entity(tableName = "old_task_template")
 public class OldTaskTemplate extends BaseTask implements Serializable, Cloneable {
 
     public OldTaskTemplate() {

@@ -1,20 +1,30 @@
 package asd.myschedule.lite.data.model.db;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import java.util.Date;
 
 /**
  * Plain reward model. No field is validated, so status and data hold whatever strings callers set.
  */
+@Entity(tableName = "reward")
 public class Reward {
 
+    @PrimaryKey(autoGenerate = true)
     private int id;
     private String title;
     private String description;
     private String status;
     private Date expiry;
+    @ColumnInfo(name = "reward_duration")
     private int rewardDuration;
+    @ColumnInfo(name = "required_level")
     private int requiredLevel;
     private String data;
+    @ColumnInfo(name = "img_url")
     private String imgUrl;
 
     /**
@@ -45,6 +55,7 @@ public class Reward {
     /**
      * Leaves id, rewardDuration and requiredLevel at 0, and description, status and imgUrl null.
      */
+    @Ignore
     public Reward(String title,  Date expiry, String data) {
         this.title = title;
         this.expiry = expiry;

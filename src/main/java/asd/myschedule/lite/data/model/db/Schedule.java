@@ -1,5 +1,7 @@
 package asd.myschedule.lite.data.model.db;
 
+import androidx.room.Entity;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
@@ -8,6 +10,7 @@ import java.util.List;
 /**
  * Schedule form of a task, over the same BaseTask fields as OldTask.
  */
+@Entity(tableName = "schedule")
 public class Schedule extends BaseTask implements Serializable, Cloneable {
 
     public Schedule() {

@@ -2,6 +2,10 @@ package asd.myschedule.lite.data.model.db;
 
 import android.text.TextUtils;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -10,6 +14,7 @@ import java.util.Date;
  * Settings row. The Boolean fields are wrappers and may be null, and callers that unbox them get a
  * NullPointerException.
  */
+@Entity(tableName = "rule")
 public class TaskSetting implements Serializable {
 
     /**
@@ -18,26 +23,43 @@ public class TaskSetting implements Serializable {
      */
     public static final String MANUALLY_ACTIVATED_ON_DATE_FORMAT = "dd-MM-yyyy";
 
+    @PrimaryKey(autoGenerate = true)
     private int id;
+    @ColumnInfo(name = "is_default")
     private Boolean isDefault;
     private String name;
+    @ColumnInfo(name = "manually_activated_on_string")
     private String manuallyActivatedOnString;
+    @ColumnInfo(name = "rule_effective_from")
     private Date effectiveFrom;
     private String recurrence;
+    @ColumnInfo(name = "rule_priority")
     private int priority;
+    @ColumnInfo(name = "background_color")
     private String backgroundColor;
     private int icon;
+    @ColumnInfo(name = "day_start_time")
     private Date dayStartTime;
+    @ColumnInfo(name = "day_end_time")
     private Date dayEndTime;
+    @ColumnInfo(name = "warmup_time")
     private int warmupTime;
     private int goal;
+    @ColumnInfo(name = "schedule_tasks_with")
     private int scheduleTasksWith;
+    @ColumnInfo(name = "exclude_categories")
     private String excludeCategories;
+    @ColumnInfo(name = "is_auto_alarm_enabled")
     private Boolean isAutoAlarmEnabled;
+    @ColumnInfo(name = "is_schedule_based_on_alarm")
     private Boolean isScheduleBasedOnAlarm;
+    @ColumnInfo(name = "auto_alarm_vibrate")
     private Boolean autoAlarmVibrate;
+    @ColumnInfo(name = "auto_alarm_ringtone")
     private String autoAlarmRingtone;
+    @ColumnInfo(name = "get_more_done")
     private Boolean getMoreDone;
+    @ColumnInfo(name = "day_of_week")
     private int dayOfWeek;
 
     public TaskSetting() {

@@ -1,0 +1,59 @@
+package asd.myschedule.lite.data.model.db;
+
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import java.util.Date;
+
+/** An alarm row: its time, days of the week, sound and vibration. */
+@Entity(tableName = "alarm")
+public class Alarm {
+    @PrimaryKey(autoGenerate = true)
+    int id;
+    String name;
+    Date time;
+    @ColumnInfo(name = "is_enabled")
+    boolean enabled;
+    String recurrence;
+    @ColumnInfo(name = "recurrence_desc")
+    String recurrenceDesc;
+    @ColumnInfo(name = "is_vibrate")
+    boolean vibrate;
+    @ColumnInfo(name = "sound_data")
+    String soundData;
+    @ColumnInfo(name = "alarm_type")
+    String alarmType;
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setTime(Date time) {
+        this.time = time;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setRecurrence(String recurrence) {
+        this.recurrence = recurrence;
+    }
+
+    public void setRecurrenceDesc(String recurrenceDesc) {
+        this.recurrenceDesc = recurrenceDesc;
+    }
+
+    public void setVibrate(boolean vibrate) {
+        this.vibrate = vibrate;
+    }
+
+    public void setSoundData(String soundData) {
+        this.soundData = soundData;
+    }
+
+    public void setAlarmType(String alarmType) {
+        this.alarmType = alarmType;
+    }
+}

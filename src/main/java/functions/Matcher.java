@@ -1,0 +1,6 @@
+package functions;
+
+/** A test on one item. */
+public interface Matcher {
+    boolean matches(Object item);
+}
