@@ -3,16 +3,16 @@ package app.data.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.r_2;
+import androidx.room.RoomDatabase;
 
 import asd.myschedule.lite.data.model.db.Category;
 
-import d0.f_2;
-import d0.g_2;
-import d0.l_2;
-import f0.b_2;
-import f0.c_2;
-import h0.k_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,17 +25,17 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class CategoryDaoImpl implements CategoryDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
-  private final g_2 __insertionAdapterOfCategory;
+  private final EntityInsertionAdapter __insertionAdapterOfCategory;
 
-  private final f_2 __deletionAdapterOfCategory;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfCategory;
 
-  public CategoryDaoImpl(final r_2 __db) {
+  public CategoryDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCategory = new g_2(__db) {
+    this.__insertionAdapterOfCategory = new EntityInsertionAdapter(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE overwrites a row that conflicts on a key instead of failing. nullif
         // turns a bound id of 0 into NULL, so a category whose id is still 0 is written without an
         // explicit id.
@@ -43,36 +43,36 @@ public final class CategoryDaoImpl implements CategoryDao {
       }
 
       @Override
-      public void g(final k_2 statement, final Object object) {
+      public void bind(final SupportSQLiteStatement statement, final Object object) {
         final Category entity = (Category) object;
         // Bind positions 1 to 4 follow the column list in the SQL above. Reordering one without
         // the other writes values into the wrong columns.
-        statement.M(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
-          statement.i0(2);
+          statement.bindNull(2);
         } else {
-          statement.r(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
-        statement.M(3, entity.getPriority());
+        statement.bindLong(3, entity.getPriority());
         if (entity.getCategoryColor() == null) {
-          statement.i0(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, entity.getCategoryColor());
+          statement.bindString(4, entity.getCategoryColor());
         }
       }
     };
-    this.__deletionAdapterOfCategory = new f_2(__db) {
+    this.__deletionAdapterOfCategory = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Rows are matched on id alone. Name, priority and color of the passed object are ignored,
         // and an id with no row deletes nothing.
         return "DELETE FROM `category` WHERE `id` = ?";
       }
 
       @Override
-      public void g(final k_2 statement, final Object object) {
+      public void bind(final SupportSQLiteStatement statement, final Object object) {
         final Category entity = (Category) object;
-        statement.M(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
   }
@@ -86,15 +86,15 @@ public final class CategoryDaoImpl implements CategoryDao {
 
   @Override
   public void insert(final Category category) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     // The finally block makes j() run even when the insertion throws. D() is reached only when the
     // insertion returns normally.
     try {
-      __insertionAdapterOfCategory.i(category);
-      __db.D();
+      __insertionAdapterOfCategory.insert(category);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -102,18 +102,18 @@ public final class CategoryDaoImpl implements CategoryDao {
   public List<Category> getCategories(final int limit) {
     // ORDER BY 1 sorts by the first column of SELECT *, which is the table's first column. In
     // SQLite a negative limit returns every row, and a limit of 0 returns an empty list.
-    final l_2 _statement = l_2.f("SELECT * FROM category ORDER BY 1 ASC LIMIT ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM category ORDER BY 1 ASC LIMIT ?", 1);
     int _argIndex = 1;
-    _statement.M(_argIndex, limit);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, limit);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indexes are looked up by name once per query, so the table's column order does not matter
       // when reading.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfPriority = b_2.e(_cursor, "priority");
-      final int _cursorIndexOfCategoryColor = b_2.e(_cursor, "category_color");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+      final int _cursorIndexOfCategoryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "category_color");
       // The list is sized to the row count. An empty table gives an empty list, never null.
       final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -154,18 +154,18 @@ public final class CategoryDaoImpl implements CategoryDao {
   public LiveData<List<Category>> observeCategories(final int limit) {
     // The limit is bound once here, so the returned LiveData keeps that limit. A different limit
     // needs a new call.
-    final l_2 _statement = l_2.f("SELECT * FROM category ORDER BY 1 ASC LIMIT ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM category ORDER BY 1 ASC LIMIT ?", 1);
     int _argIndex = 1;
-    _statement.M(_argIndex, limit);
-    return __db.m().e(new String[] {"category"}, false, new Callable<List<Category>>() {
+    _statement.bindLong(_argIndex, limit);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"category"}, false, new Callable<List<Category>>() {
       @Override
       public List<Category> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfPriority = b_2.e(_cursor, "priority");
-          final int _cursorIndexOfCategoryColor = b_2.e(_cursor, "category_color");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+          final int _cursorIndexOfCategoryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "category_color");
           final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Category _item;
@@ -211,13 +211,13 @@ public final class CategoryDaoImpl implements CategoryDao {
 
   @Override
   public void delete(final Category category) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfCategory.h(category);
-      __db.D();
+      __deletionAdapterOfCategory.handle(category);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Leaves OldTaskDao to subclasses; emptyList returns an immutable shared empty list.
  */
-public abstract class EmptyOldTaskDao implements OldTaskDao {
+public abstract class EmptyOldTaskDao implements ListDao {
     public static List emptyList() {
         return Collections.emptyList();
     }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Leaves ScheduleDao to subclasses; emptyList returns an immutable shared empty list.
  */
-public abstract class EmptyScheduleDao implements ScheduleDao {
+public abstract class EmptyScheduleDao implements ListDao {
     public static List emptyList() {
         return Collections.emptyList();
     }

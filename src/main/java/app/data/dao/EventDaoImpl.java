@@ -3,18 +3,18 @@ package app.data.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.r_2;
+import androidx.room.RoomDatabase;
 
 import converter.DateConverter;
 
 import asd.myschedule.lite.data.model.db.newdb.Event;
 
-import d0.f_2;
-import d0.g_2;
-import d0.l_2;
-import f0.b_2;
-import f0.c_2;
-import h0.k_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,38 +28,38 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class EventDaoImpl implements EventDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
-  private final g_2 __insertionAdapterOfEvent;
+  private final EntityInsertionAdapter __insertionAdapterOfEvent;
 
-  private final f_2 __deletionAdapterOfEvent;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfEvent;
 
-  public EventDaoImpl(final r_2 __db) {
+  public EventDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEvent = new g_2(__db) {
+    this.__insertionAdapterOfEvent = new EntityInsertionAdapter(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE overwrites a conflicting row instead of failing. nullif turns an id of
         // 0 into NULL, so a new event with id 0 is written without an explicit id.
         return "INSERT OR REPLACE INTO `event` (`id`,`title`,`note`,`start_time`,`end_time`,`repeat_recurrence_string`,`repeat_readable`,`category`,`image_url`,`color`,`skipped_till`,`is_external`,`is_deleted`,`deletion_date`,`is_complete`,`created_at`,`instances_created_till`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final k_2 statement, final Object object) {
+      public void bind(final SupportSQLiteStatement statement, final Object object) {
         final Event entity = (Event) object;
         // Bind positions 1 to 17 follow the column list in the SQL above, one for one. Adding or
         // moving a column means changing the SQL, these bindings and all three read methods
         // together.
-        statement.M(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getTitle() == null) {
-          statement.i0(2);
+          statement.bindNull(2);
         } else {
-          statement.r(2, entity.getTitle());
+          statement.bindString(2, entity.getTitle());
         }
         if (entity.getNote() == null) {
-          statement.i0(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, entity.getNote());
+          statement.bindString(3, entity.getNote());
         }
         final String _tmp;
         // Dates are stored as the text DateConverter.dateToString produces and read back through
@@ -67,48 +67,48 @@ public final class EventDaoImpl implements EventDao {
         // stored.
         _tmp = DateConverter.dateToString(entity.getStartTime());
         if (_tmp == null) {
-          statement.i0(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, _tmp);
+          statement.bindString(4, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = DateConverter.dateToString(entity.getEndTime());
         if (_tmp_1 == null) {
-          statement.i0(5);
+          statement.bindNull(5);
         } else {
-          statement.r(5, _tmp_1);
+          statement.bindString(5, _tmp_1);
         }
         if (entity.getRepeatRecurrenceString() == null) {
-          statement.i0(6);
+          statement.bindNull(6);
         } else {
-          statement.r(6, entity.getRepeatRecurrenceString());
+          statement.bindString(6, entity.getRepeatRecurrenceString());
         }
         if (entity.getRepeatReadable() == null) {
-          statement.i0(7);
+          statement.bindNull(7);
         } else {
-          statement.r(7, entity.getRepeatReadable());
+          statement.bindString(7, entity.getRepeatReadable());
         }
         if (entity.getCategory() == null) {
-          statement.i0(8);
+          statement.bindNull(8);
         } else {
-          statement.r(8, entity.getCategory());
+          statement.bindString(8, entity.getCategory());
         }
         if (entity.getImageUrl() == null) {
-          statement.i0(9);
+          statement.bindNull(9);
         } else {
-          statement.r(9, entity.getImageUrl());
+          statement.bindString(9, entity.getImageUrl());
         }
         if (entity.getColor() == null) {
-          statement.i0(10);
+          statement.bindNull(10);
         } else {
-          statement.r(10, entity.getColor());
+          statement.bindString(10, entity.getColor());
         }
         final String _tmp_2;
         _tmp_2 = DateConverter.dateToString(entity.getSkippedTill());
         if (_tmp_2 == null) {
-          statement.i0(11);
+          statement.bindNull(11);
         } else {
-          statement.r(11, _tmp_2);
+          statement.bindString(11, _tmp_2);
         }
         // A nullable Boolean keeps three states: null becomes NULL, true becomes 1 and false
         // becomes 0.
@@ -120,9 +120,9 @@ public final class EventDaoImpl implements EventDao {
           _tmp_3 = _tmp_4 ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          statement.i0(12);
+          statement.bindNull(12);
         } else {
-          statement.M(12, _tmp_3);
+          statement.bindLong(12, _tmp_3);
         }
         final Integer _tmp_5;
         final Boolean _tmp_6 = entity.getDeleted();
@@ -132,16 +132,16 @@ public final class EventDaoImpl implements EventDao {
           _tmp_5 = _tmp_6 ? 1 : 0;
         }
         if (_tmp_5 == null) {
-          statement.i0(13);
+          statement.bindNull(13);
         } else {
-          statement.M(13, _tmp_5);
+          statement.bindLong(13, _tmp_5);
         }
         final String _tmp_7;
         _tmp_7 = DateConverter.dateToString(entity.getDeletionDate());
         if (_tmp_7 == null) {
-          statement.i0(14);
+          statement.bindNull(14);
         } else {
-          statement.r(14, _tmp_7);
+          statement.bindString(14, _tmp_7);
         }
         final Integer _tmp_8;
         final Boolean _tmp_9 = entity.getComplete();
@@ -151,40 +151,40 @@ public final class EventDaoImpl implements EventDao {
           _tmp_8 = _tmp_9 ? 1 : 0;
         }
         if (_tmp_8 == null) {
-          statement.i0(15);
+          statement.bindNull(15);
         } else {
-          statement.M(15, _tmp_8);
+          statement.bindLong(15, _tmp_8);
         }
         final String _tmp_10;
         _tmp_10 = DateConverter.dateToString(entity.getCreatedAt());
         if (_tmp_10 == null) {
-          statement.i0(16);
+          statement.bindNull(16);
         } else {
-          statement.r(16, _tmp_10);
+          statement.bindString(16, _tmp_10);
         }
         final String _tmp_11;
         // Position 17 is the last placeholder. A bind count that differs from the placeholder
         // count leaves a column unset or fails.
         _tmp_11 = DateConverter.dateToString(entity.getInstancesCreatedTill());
         if (_tmp_11 == null) {
-          statement.i0(17);
+          statement.bindNull(17);
         } else {
-          statement.r(17, _tmp_11);
+          statement.bindString(17, _tmp_11);
         }
       }
     };
-    this.__deletionAdapterOfEvent = new f_2(__db) {
+    this.__deletionAdapterOfEvent = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `event` WHERE `id` = ?";
       }
 
       @Override
-      public void g(final k_2 statement, final Object object) {
+      public void bind(final SupportSQLiteStatement statement, final Object object) {
         final Event entity = (Event) object;
         // Deletes by id only. The other fields of the passed event are ignored, and an unknown id
         // deletes nothing.
-        statement.M(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
   }
@@ -198,30 +198,30 @@ public final class EventDaoImpl implements EventDao {
 
   @Override
   public long insert(final Event event) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The result is returned only after D() has run. If the insertion throws, the exception
       // propagates after j() in the finally block.
-      final long _result = __insertionAdapterOfEvent.j(event);
-      __db.D();
+      final long _result = __insertionAdapterOfEvent.insertAndReturnId(event);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final Event event) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Same order as insert: D() is reached only when the deletion returns normally, and j()
       // always runs.
-      __deletionAdapterOfEvent.h(event);
-      __db.D();
+      __deletionAdapterOfEvent.handle(event);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -230,31 +230,31 @@ public final class EventDaoImpl implements EventDao {
     // There is no WHERE and no ORDER BY, so every row is read and the row order is whatever SQLite
     // returns.
     final String _sql = "SELECT * FROM event";
-    final l_2 _statement = l_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The statement has no parameters, so each run of call() reads the whole table again.
-    return __db.m().e(new String[] {"event"}, false, new Callable<List<Event>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"event"}, false, new Callable<List<Event>>() {
       @Override
       public List<Event> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are found by name, so the table's physical column order does not matter here.
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-          final int _cursorIndexOfNote = b_2.e(_cursor, "note");
-          final int _cursorIndexOfStartTime = b_2.e(_cursor, "start_time");
-          final int _cursorIndexOfEndTime = b_2.e(_cursor, "end_time");
-          final int _cursorIndexOfRepeatRecurrenceString = b_2.e(_cursor, "repeat_recurrence_string");
-          final int _cursorIndexOfRepeatReadable = b_2.e(_cursor, "repeat_readable");
-          final int _cursorIndexOfCategory = b_2.e(_cursor, "category");
-          final int _cursorIndexOfImageUrl = b_2.e(_cursor, "image_url");
-          final int _cursorIndexOfColor = b_2.e(_cursor, "color");
-          final int _cursorIndexOfSkippedTill = b_2.e(_cursor, "skipped_till");
-          final int _cursorIndexOfExternal = b_2.e(_cursor, "is_external");
-          final int _cursorIndexOfDeleted = b_2.e(_cursor, "is_deleted");
-          final int _cursorIndexOfDeletionDate = b_2.e(_cursor, "deletion_date");
-          final int _cursorIndexOfComplete = b_2.e(_cursor, "is_complete");
-          final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "created_at");
-          final int _cursorIndexOfInstancesCreatedTill = b_2.e(_cursor, "instances_created_till");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+          final int _cursorIndexOfRepeatRecurrenceString = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_recurrence_string");
+          final int _cursorIndexOfRepeatReadable = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_readable");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfSkippedTill = CursorUtil.getColumnIndexOrThrow(_cursor, "skipped_till");
+          final int _cursorIndexOfExternal = CursorUtil.getColumnIndexOrThrow(_cursor, "is_external");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfDeletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deletion_date");
+          final int _cursorIndexOfComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_complete");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfInstancesCreatedTill = CursorUtil.getColumnIndexOrThrow(_cursor, "instances_created_till");
           // The list is sized to the row count. An empty table yields an empty list, not null.
           final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -419,27 +419,27 @@ public final class EventDaoImpl implements EventDao {
     // One-shot snapshot of all events, with the same mapping as observeEvents and the same
     // unspecified row order.
     final String _sql = "SELECT * FROM event";
-    final l_2 _statement = l_2.f(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfNote = b_2.e(_cursor, "note");
-      final int _cursorIndexOfStartTime = b_2.e(_cursor, "start_time");
-      final int _cursorIndexOfEndTime = b_2.e(_cursor, "end_time");
-      final int _cursorIndexOfRepeatRecurrenceString = b_2.e(_cursor, "repeat_recurrence_string");
-      final int _cursorIndexOfRepeatReadable = b_2.e(_cursor, "repeat_readable");
-      final int _cursorIndexOfCategory = b_2.e(_cursor, "category");
-      final int _cursorIndexOfImageUrl = b_2.e(_cursor, "image_url");
-      final int _cursorIndexOfColor = b_2.e(_cursor, "color");
-      final int _cursorIndexOfSkippedTill = b_2.e(_cursor, "skipped_till");
-      final int _cursorIndexOfExternal = b_2.e(_cursor, "is_external");
-      final int _cursorIndexOfDeleted = b_2.e(_cursor, "is_deleted");
-      final int _cursorIndexOfDeletionDate = b_2.e(_cursor, "deletion_date");
-      final int _cursorIndexOfComplete = b_2.e(_cursor, "is_complete");
-      final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "created_at");
-      final int _cursorIndexOfInstancesCreatedTill = b_2.e(_cursor, "instances_created_till");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+      final int _cursorIndexOfRepeatRecurrenceString = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_recurrence_string");
+      final int _cursorIndexOfRepeatReadable = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_readable");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfSkippedTill = CursorUtil.getColumnIndexOrThrow(_cursor, "skipped_till");
+      final int _cursorIndexOfExternal = CursorUtil.getColumnIndexOrThrow(_cursor, "is_external");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+      final int _cursorIndexOfDeletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deletion_date");
+      final int _cursorIndexOfComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_complete");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfInstancesCreatedTill = CursorUtil.getColumnIndexOrThrow(_cursor, "instances_created_till");
       // An empty table gives an empty list.
       final List<Event> _result = new ArrayList<>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -588,35 +588,35 @@ public final class EventDaoImpl implements EventDao {
     // A null category binds NULL, and category = NULL is never true in SQL. A null argument
     // therefore returns an empty list, even when events have no category.
     final String _sql = "SELECT * FROM event WHERE category = ?";
-    final l_2 _statement = l_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (category == null) {
-      _statement.i0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, category);
+      _statement.bindString(_argIndex, category);
     }
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // This column lookup and row mapping repeat those in observeEvents and getEvents. A change
       // to the event columns must be made in all three places.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfNote = b_2.e(_cursor, "note");
-      final int _cursorIndexOfStartTime = b_2.e(_cursor, "start_time");
-      final int _cursorIndexOfEndTime = b_2.e(_cursor, "end_time");
-      final int _cursorIndexOfRepeatRecurrenceString = b_2.e(_cursor, "repeat_recurrence_string");
-      final int _cursorIndexOfRepeatReadable = b_2.e(_cursor, "repeat_readable");
-      final int _cursorIndexOfCategory = b_2.e(_cursor, "category");
-      final int _cursorIndexOfImageUrl = b_2.e(_cursor, "image_url");
-      final int _cursorIndexOfColor = b_2.e(_cursor, "color");
-      final int _cursorIndexOfSkippedTill = b_2.e(_cursor, "skipped_till");
-      final int _cursorIndexOfExternal = b_2.e(_cursor, "is_external");
-      final int _cursorIndexOfDeleted = b_2.e(_cursor, "is_deleted");
-      final int _cursorIndexOfDeletionDate = b_2.e(_cursor, "deletion_date");
-      final int _cursorIndexOfComplete = b_2.e(_cursor, "is_complete");
-      final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "created_at");
-      final int _cursorIndexOfInstancesCreatedTill = b_2.e(_cursor, "instances_created_till");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+      final int _cursorIndexOfRepeatRecurrenceString = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_recurrence_string");
+      final int _cursorIndexOfRepeatReadable = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_readable");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfSkippedTill = CursorUtil.getColumnIndexOrThrow(_cursor, "skipped_till");
+      final int _cursorIndexOfExternal = CursorUtil.getColumnIndexOrThrow(_cursor, "is_external");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+      final int _cursorIndexOfDeletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deletion_date");
+      final int _cursorIndexOfComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_complete");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfInstancesCreatedTill = CursorUtil.getColumnIndexOrThrow(_cursor, "instances_created_till");
       final List<Event> _result = new ArrayList<>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Event _item;

@@ -11,14 +11,14 @@ import asd.myschedule.lite.data.model.db.newdb.NewTask;
 
 import converter.DateConverter;
 
-import d0.f_2;
-import d0.g_2;
-import d0.l_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import f0.b_2;
-import f0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,12 +42,12 @@ public final class NewTaskDaoImpl implements NewTaskDao {
   /**
    * Built once in the constructor and reused by every insert call.
    */
-  private final g_2 __insertionAdapterOfNewTask;
+  private final EntityInsertionAdapter __insertionAdapterOfNewTask;
 
   /**
    * Built once in the constructor; it matches rows by id only.
    */
-  private final f_2 __deletionAdapterOfNewTask;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfNewTask;
 
   /**
    * Both adapters are bound to the database passed in here. The SQL text they return is fixed for
@@ -55,10 +55,10 @@ public final class NewTaskDaoImpl implements NewTaskDao {
    */
   public NewTaskDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfNewTask = new g_2(__db) {
+    this.__insertionAdapterOfNewTask = new EntityInsertionAdapter(__db) {
       @Override
       @NonNull
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so a task built with id 0 gets its id from the
         // database instead of being stored as 0. OR REPLACE means a row that conflicts on a unique
         // key is removed and written again with all 22 values, not merged. The 22 placeholders map
@@ -69,151 +69,151 @@ public final class NewTaskDaoImpl implements NewTaskDao {
       // The cast throws ClassCastException for any entity other than a NewTask, so only NewTask
       // objects may be handed to this adapter.
       @Override
-      public void g(@NonNull final k_2 statement, @NonNull final Object entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Object entity) {
         bind(statement, (NewTask) entity);
       }
 
       // Booleans are stored as 1/0 and dates as strings; null values stay NULL.
-      public void bind(@NonNull final k_2 statement, @NonNull final NewTask entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final NewTask entity) {
         // Positions 1 to 22 must follow the column order in the INSERT text: id is 1, title is 2
         // and created_at is 22. Moving one binding without the column list stores values under the
         // wrong column. The id has no null branch and is always written, with 0 turned into NULL
         // by the SQL itself.
-        statement.M(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getTitle() == null) {
-          statement.i0(2);
+          statement.bindNull(2);
         } else {
-          statement.r(2, entity.getTitle());
+          statement.bindString(2, entity.getTitle());
         }
         if (entity.getNote() == null) {
-          statement.i0(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, entity.getNote());
+          statement.bindString(3, entity.getNote());
         }
         // A null string from DateConverter is written as NULL, not as an empty string, so it reads
         // back as a null Date.
         final String _tmp = DateConverter.fromDate(entity.getStartTimePreference());
         if (_tmp == null) {
-          statement.i0(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, _tmp);
+          statement.bindString(4, _tmp);
         }
         final String _tmp_1 = DateConverter.fromDate(entity.getEndTimePreference());
         if (_tmp_1 == null) {
-          statement.i0(5);
+          statement.bindNull(5);
         } else {
-          statement.r(5, _tmp_1);
+          statement.bindString(5, _tmp_1);
         }
         // All three states survive a round trip: true is stored as 1, false as 0 and null as NULL.
         // Reading back treats NULL separately, so null is not turned into false.
         final Integer _tmp_2 = entity.getScheduleIfPreferredTimeNotAvailable() == null ? null : (entity.getScheduleIfPreferredTimeNotAvailable() ? 1 : 0);
         if (_tmp_2 == null) {
-          statement.i0(6);
+          statement.bindNull(6);
         } else {
-          statement.M(6, _tmp_2);
+          statement.bindLong(6, _tmp_2);
         }
         final String _tmp_3 = DateConverter.fromDate(entity.getDueDate());
         if (_tmp_3 == null) {
-          statement.i0(7);
+          statement.bindNull(7);
         } else {
-          statement.r(7, _tmp_3);
+          statement.bindString(7, _tmp_3);
         }
         // duration has no null branch and is always written as a number.
-        statement.M(8, entity.getDuration());
+        statement.bindLong(8, entity.getDuration());
         if (entity.getRepeatRecurrenceString() == null) {
-          statement.i0(9);
+          statement.bindNull(9);
         } else {
-          statement.r(9, entity.getRepeatRecurrenceString());
+          statement.bindString(9, entity.getRepeatRecurrenceString());
         }
         if (entity.getRepeatReadable() == null) {
-          statement.i0(10);
+          statement.bindNull(10);
         } else {
-          statement.r(10, entity.getRepeatReadable());
+          statement.bindString(10, entity.getRepeatReadable());
         }
         // priority, like id and duration, is always written as a number, never NULL.
-        statement.M(11, entity.getPriority());
+        statement.bindLong(11, entity.getPriority());
         if (entity.getCategory() == null) {
-          statement.i0(12);
+          statement.bindNull(12);
         } else {
-          statement.r(12, entity.getCategory());
+          statement.bindString(12, entity.getCategory());
         }
         if (entity.getImageUrl() == null) {
-          statement.i0(13);
+          statement.bindNull(13);
         } else {
-          statement.r(13, entity.getImageUrl());
+          statement.bindString(13, entity.getImageUrl());
         }
         if (entity.getColor() == null) {
-          statement.i0(14);
+          statement.bindNull(14);
         } else {
-          statement.r(14, entity.getColor());
+          statement.bindString(14, entity.getColor());
         }
         final String _tmp_4 = DateConverter.fromDate(entity.getSkippedTill());
         if (_tmp_4 == null) {
-          statement.i0(15);
+          statement.bindNull(15);
         } else {
-          statement.r(15, _tmp_4);
+          statement.bindString(15, _tmp_4);
         }
         final Integer _tmp_5 = entity.getSplittable() == null ? null : (entity.getSplittable() ? 1 : 0);
         if (_tmp_5 == null) {
-          statement.i0(16);
+          statement.bindNull(16);
         } else {
-          statement.M(16, _tmp_5);
+          statement.bindLong(16, _tmp_5);
         }
         final Integer _tmp_6 = entity.getExternal() == null ? null : (entity.getExternal() ? 1 : 0);
         if (_tmp_6 == null) {
-          statement.i0(17);
+          statement.bindNull(17);
         } else {
-          statement.M(17, _tmp_6);
+          statement.bindLong(17, _tmp_6);
         }
         final Integer _tmp_7 = entity.getDeleted() == null ? null : (entity.getDeleted() ? 1 : 0);
         if (_tmp_7 == null) {
-          statement.i0(18);
+          statement.bindNull(18);
         } else {
-          statement.M(18, _tmp_7);
+          statement.bindLong(18, _tmp_7);
         }
         final String _tmp_8 = DateConverter.fromDate(entity.getDeletionDate());
         if (_tmp_8 == null) {
-          statement.i0(19);
+          statement.bindNull(19);
         } else {
-          statement.r(19, _tmp_8);
+          statement.bindString(19, _tmp_8);
         }
         final Integer _tmp_9 = entity.getComplete() == null ? null : (entity.getComplete() ? 1 : 0);
         if (_tmp_9 == null) {
-          statement.i0(20);
+          statement.bindNull(20);
         } else {
-          statement.M(20, _tmp_9);
+          statement.bindLong(20, _tmp_9);
         }
         final String _tmp_10 = DateConverter.fromDate(entity.getInstancesCreatedTill());
         if (_tmp_10 == null) {
-          statement.i0(21);
+          statement.bindNull(21);
         } else {
-          statement.r(21, _tmp_10);
+          statement.bindString(21, _tmp_10);
         }
         final String _tmp_11 = DateConverter.fromDate(entity.getCreatedAt());
         if (_tmp_11 == null) {
-          statement.i0(22);
+          statement.bindNull(22);
         } else {
-          statement.r(22, _tmp_11);
+          statement.bindString(22, _tmp_11);
         }
       }
     };
     // Deletion matches on id alone. A NewTask needs only its id for the row to be found; the other
     // fields are ignored. When no row has that id, nothing is removed and no error is raised.
-    this.__deletionAdapterOfNewTask = new f_2(__db) {
+    this.__deletionAdapterOfNewTask = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       @NonNull
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `new_task` WHERE `id` = ?";
       }
 
       @Override
-      public void g(@NonNull final k_2 statement, @NonNull final Object entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Object entity) {
         bind(statement, (NewTask) entity);
       }
 
-      public void bind(@NonNull final k_2 statement, @NonNull final NewTask entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final NewTask entity) {
         // Only one placeholder exists in the DELETE text, so the id is the sole value bound.
-        statement.M(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
   }
@@ -235,7 +235,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfNewTask.j(task);
+      final long _result = __insertionAdapterOfNewTask.insertAndReturnId(task);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -252,41 +252,41 @@ public final class NewTaskDaoImpl implements NewTaskDao {
   public List<NewTask> getByTitle(final String category) {
     final String _sql = "SELECT * FROM new_task WHERE category = ?";
     // One argument slot, filled at position 1 just below.
-    final l_2 _statement = l_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (category == null) {
-      _statement.i0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, category);
+      _statement.bindString(_argIndex, category);
     }
     // Same guard as insert; this query is not wrapped in a transaction of its own.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are resolved by name once, before the loop, so the mapping does not depend on the
       // table's column order and rows are not looked up again one by one.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfNote = b_2.e(_cursor, "note");
-      final int _cursorIndexOfStartTimePreference = b_2.e(_cursor, "start_time_preference");
-      final int _cursorIndexOfEndTimePreference = b_2.e(_cursor, "end_time_preference");
-      final int _cursorIndexOfScheduleIfPreferredTimeNotAvailable = b_2.e(_cursor, "schedule_if_preferred_time_not_available");
-      final int _cursorIndexOfDueDate = b_2.e(_cursor, "due_date");
-      final int _cursorIndexOfDuration = b_2.e(_cursor, "duration");
-      final int _cursorIndexOfRepeatRecurrenceString = b_2.e(_cursor, "repeat_recurrence_string");
-      final int _cursorIndexOfRepeatReadable = b_2.e(_cursor, "repeat_readable");
-      final int _cursorIndexOfPriority = b_2.e(_cursor, "priority");
-      final int _cursorIndexOfCategory = b_2.e(_cursor, "category");
-      final int _cursorIndexOfImageUrl = b_2.e(_cursor, "image_url");
-      final int _cursorIndexOfColor = b_2.e(_cursor, "color");
-      final int _cursorIndexOfSkippedTill = b_2.e(_cursor, "skipped_till");
-      final int _cursorIndexOfSplittable = b_2.e(_cursor, "is_splittable");
-      final int _cursorIndexOfExternal = b_2.e(_cursor, "is_external");
-      final int _cursorIndexOfDeleted = b_2.e(_cursor, "is_deleted");
-      final int _cursorIndexOfDeletionDate = b_2.e(_cursor, "deletion_date");
-      final int _cursorIndexOfComplete = b_2.e(_cursor, "is_complete");
-      final int _cursorIndexOfInstancesCreatedTill = b_2.e(_cursor, "instances_created_till");
-      final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "created_at");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfStartTimePreference = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time_preference");
+      final int _cursorIndexOfEndTimePreference = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time_preference");
+      final int _cursorIndexOfScheduleIfPreferredTimeNotAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_if_preferred_time_not_available");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfRepeatRecurrenceString = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_recurrence_string");
+      final int _cursorIndexOfRepeatReadable = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_readable");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfSkippedTill = CursorUtil.getColumnIndexOrThrow(_cursor, "skipped_till");
+      final int _cursorIndexOfSplittable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_splittable");
+      final int _cursorIndexOfExternal = CursorUtil.getColumnIndexOrThrow(_cursor, "is_external");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+      final int _cursorIndexOfDeletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deletion_date");
+      final int _cursorIndexOfComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_complete");
+      final int _cursorIndexOfInstancesCreatedTill = CursorUtil.getColumnIndexOrThrow(_cursor, "instances_created_till");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       // Sized to the row count; when nothing matches, the list is empty, never null.
       final List<NewTask> _result = new ArrayList<NewTask>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -463,32 +463,32 @@ public final class NewTaskDaoImpl implements NewTaskDao {
   @Override
   public List<NewTask> getAll() {
     final String _sql = "SELECT * FROM new_task";
-    final l_2 _statement = l_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfNote = b_2.e(_cursor, "note");
-      final int _cursorIndexOfStartTimePreference = b_2.e(_cursor, "start_time_preference");
-      final int _cursorIndexOfEndTimePreference = b_2.e(_cursor, "end_time_preference");
-      final int _cursorIndexOfScheduleIfPreferredTimeNotAvailable = b_2.e(_cursor, "schedule_if_preferred_time_not_available");
-      final int _cursorIndexOfDueDate = b_2.e(_cursor, "due_date");
-      final int _cursorIndexOfDuration = b_2.e(_cursor, "duration");
-      final int _cursorIndexOfRepeatRecurrenceString = b_2.e(_cursor, "repeat_recurrence_string");
-      final int _cursorIndexOfRepeatReadable = b_2.e(_cursor, "repeat_readable");
-      final int _cursorIndexOfPriority = b_2.e(_cursor, "priority");
-      final int _cursorIndexOfCategory = b_2.e(_cursor, "category");
-      final int _cursorIndexOfImageUrl = b_2.e(_cursor, "image_url");
-      final int _cursorIndexOfColor = b_2.e(_cursor, "color");
-      final int _cursorIndexOfSkippedTill = b_2.e(_cursor, "skipped_till");
-      final int _cursorIndexOfSplittable = b_2.e(_cursor, "is_splittable");
-      final int _cursorIndexOfExternal = b_2.e(_cursor, "is_external");
-      final int _cursorIndexOfDeleted = b_2.e(_cursor, "is_deleted");
-      final int _cursorIndexOfDeletionDate = b_2.e(_cursor, "deletion_date");
-      final int _cursorIndexOfComplete = b_2.e(_cursor, "is_complete");
-      final int _cursorIndexOfInstancesCreatedTill = b_2.e(_cursor, "instances_created_till");
-      final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "created_at");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfStartTimePreference = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time_preference");
+      final int _cursorIndexOfEndTimePreference = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time_preference");
+      final int _cursorIndexOfScheduleIfPreferredTimeNotAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_if_preferred_time_not_available");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfRepeatRecurrenceString = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_recurrence_string");
+      final int _cursorIndexOfRepeatReadable = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_readable");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfSkippedTill = CursorUtil.getColumnIndexOrThrow(_cursor, "skipped_till");
+      final int _cursorIndexOfSplittable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_splittable");
+      final int _cursorIndexOfExternal = CursorUtil.getColumnIndexOrThrow(_cursor, "is_external");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+      final int _cursorIndexOfDeletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deletion_date");
+      final int _cursorIndexOfComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_complete");
+      final int _cursorIndexOfInstancesCreatedTill = CursorUtil.getColumnIndexOrThrow(_cursor, "instances_created_till");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       final List<NewTask> _result = new ArrayList<NewTask>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final NewTask _item;
@@ -651,7 +651,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
     final String _sql = "SELECT * FROM new_task";
     // Created once and reused for every rerun, which is why it is released in finalize rather than
     // after each query.
-    final l_2 _statement = l_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The LiveData reruns the query whenever the invalidation tracker reports a change to
     // new_task. The false argument means the query is not run inside a transaction.
     return __db.getInvalidationTracker().createLiveData(new String[]{"new_task"}, false, new Callable<List<NewTask>>() {
@@ -660,30 +660,30 @@ public final class NewTaskDaoImpl implements NewTaskDao {
       public List<NewTask> call() throws Exception {
         // Runs on every recompute. Only the cursor is closed afterwards, because the statement is
         // needed again.
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-          final int _cursorIndexOfNote = b_2.e(_cursor, "note");
-          final int _cursorIndexOfStartTimePreference = b_2.e(_cursor, "start_time_preference");
-          final int _cursorIndexOfEndTimePreference = b_2.e(_cursor, "end_time_preference");
-          final int _cursorIndexOfScheduleIfPreferredTimeNotAvailable = b_2.e(_cursor, "schedule_if_preferred_time_not_available");
-          final int _cursorIndexOfDueDate = b_2.e(_cursor, "due_date");
-          final int _cursorIndexOfDuration = b_2.e(_cursor, "duration");
-          final int _cursorIndexOfRepeatRecurrenceString = b_2.e(_cursor, "repeat_recurrence_string");
-          final int _cursorIndexOfRepeatReadable = b_2.e(_cursor, "repeat_readable");
-          final int _cursorIndexOfPriority = b_2.e(_cursor, "priority");
-          final int _cursorIndexOfCategory = b_2.e(_cursor, "category");
-          final int _cursorIndexOfImageUrl = b_2.e(_cursor, "image_url");
-          final int _cursorIndexOfColor = b_2.e(_cursor, "color");
-          final int _cursorIndexOfSkippedTill = b_2.e(_cursor, "skipped_till");
-          final int _cursorIndexOfSplittable = b_2.e(_cursor, "is_splittable");
-          final int _cursorIndexOfExternal = b_2.e(_cursor, "is_external");
-          final int _cursorIndexOfDeleted = b_2.e(_cursor, "is_deleted");
-          final int _cursorIndexOfDeletionDate = b_2.e(_cursor, "deletion_date");
-          final int _cursorIndexOfComplete = b_2.e(_cursor, "is_complete");
-          final int _cursorIndexOfInstancesCreatedTill = b_2.e(_cursor, "instances_created_till");
-          final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "created_at");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfStartTimePreference = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time_preference");
+          final int _cursorIndexOfEndTimePreference = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time_preference");
+          final int _cursorIndexOfScheduleIfPreferredTimeNotAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_if_preferred_time_not_available");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfRepeatRecurrenceString = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_recurrence_string");
+          final int _cursorIndexOfRepeatReadable = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_readable");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfSkippedTill = CursorUtil.getColumnIndexOrThrow(_cursor, "skipped_till");
+          final int _cursorIndexOfSplittable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_splittable");
+          final int _cursorIndexOfExternal = CursorUtil.getColumnIndexOrThrow(_cursor, "is_external");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfDeletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deletion_date");
+          final int _cursorIndexOfComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_complete");
+          final int _cursorIndexOfInstancesCreatedTill = CursorUtil.getColumnIndexOrThrow(_cursor, "instances_created_till");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
           // Each run builds a fresh list, so observers receive a new list after every change to
           // the table.
           final List<NewTask> _result = new ArrayList<NewTask>(_cursor.getCount());
@@ -857,7 +857,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfNewTask.h(task);
+      __insertionAdapterOfNewTask.insert(task);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

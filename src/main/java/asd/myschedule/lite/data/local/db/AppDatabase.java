@@ -4,6 +4,17 @@ import androidx.room.Database;
 import androidx.room.RoomDatabase;
 import androidx.room.TypeConverters;
 
+import app.data.dao.CategoryDao;
+import app.data.dao.CategoryDaoImpl;
+import app.data.dao.EventDao;
+import app.data.dao.EventDaoImpl;
+import app.data.dao.InstanceDao;
+import app.data.dao.InstanceDaoImpl;
+import app.data.dao.NewTaskDao;
+import app.data.dao.NewTaskDaoImpl;
+import app.data.dao.RuleDao;
+import app.data.dao.RuleDaoImpl;
+
 import asd.myschedule.lite.data.model.db.Alarm;
 import asd.myschedule.lite.data.model.db.Category;
 import asd.myschedule.lite.data.model.db.OldTask;
@@ -23,7 +34,8 @@ import converter.DateConverter;
 
 /**
  * The app's Room database at schema version 50, as DatabaseMigrations leave it. Room generates
- * AppDatabase_Impl (tables and schema check).
+ * AppDatabase_Impl (tables and schema check); the DAOs are the hand-written *DaoImpl classes,
+ * one of each per database, returned by the getters below (not abstract, so Room leaves them be).
  */
 @Database(entities = {Category.class, Alarm.class, Schedule.class, OldTask.class, OldTaskTemplate.class,
         TaskSetting.class, Reward.class, Event.class, NewTask.class, Instance.class, Reminder.class,
@@ -31,4 +43,29 @@ import converter.DateConverter;
         version = 50, exportSchema = false)
 @TypeConverters(DateConverter.class)
 public abstract class AppDatabase extends RoomDatabase {
+    private final CategoryDao categoryDao = new CategoryDaoImpl(this);
+    private final EventDao eventDao = new EventDaoImpl(this);
+    private final InstanceDao instanceDao = new InstanceDaoImpl(this);
+    private final NewTaskDao newTaskDao = new NewTaskDaoImpl(this);
+    private final RuleDao ruleDao = new RuleDaoImpl(this);
+
+    public CategoryDao categoryDao() {
+        return categoryDao;
+    }
+
+    public EventDao eventDao() {
+        return eventDao;
+    }
+
+    public InstanceDao instanceDao() {
+        return instanceDao;
+    }
+
+    public NewTaskDao newTaskDao() {
+        return newTaskDao;
+    }
+
+    public RuleDao ruleDao() {
+        return ruleDao;
+    }
 }

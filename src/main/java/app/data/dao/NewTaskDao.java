@@ -1,0 +1,23 @@
+package app.data.dao;
+
+import androidx.lifecycle.LiveData;
+
+import asd.myschedule.lite.data.model.db.newdb.NewTask;
+
+import java.util.List;
+
+/**
+ * new_task rows: insert (returns the id), by category (getByTitle), all as a list or LiveData,
+ * update.
+ */
+public interface NewTaskDao {
+    long insert(NewTask task);
+
+    List<NewTask> getByTitle(String category);
+
+    List<NewTask> getAll();
+
+    LiveData<List<NewTask>> observeAll();
+
+    void update(NewTask task);
+}
