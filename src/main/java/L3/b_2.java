@@ -1,6 +1,6 @@
 package L3;
 
-import B3.o_2;
+import asd.myschedule.lite.R;
 
 import android.util.Patterns;
 
@@ -13,9 +13,9 @@ public class b_2 extends a_2 {
 
     public b_2(TextInputLayout inputLayout) {
         super(inputLayout);
-        b = inputLayout.getResources().getString(o_2.C);
+        b = inputLayout.getResources().getString(R.string.err_invalid_email);
         // Setting c makes empty input fail with its own message before the pattern runs.
-        c = inputLayout.getResources().getString(o_2.E);
+        c = inputLayout.getResources().getString(R.string.err_field_required);
 
     }
 

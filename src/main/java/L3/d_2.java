@@ -1,6 +1,6 @@
 package L3;
 
-import B3.n_2;
+import asd.myschedule.lite.R;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -15,7 +15,7 @@ public class d_2 extends a_2 {
         super(inputLayout);
         this.d = minLength;
         // minLength is passed twice: once to pick the plural form, once as the format argument.
-        b = inputLayout.getResources().getQuantityString(n_2.a, minLength, minLength);
+        b = inputLayout.getResources().getQuantityString(R.plurals.err_min_length, minLength, minLength);
     }
 
     @Override
