@@ -1,0 +1,7 @@
+package adapters;
+
+/**
+ * Base of the adapters.
+ */
+public interface AdapterBase {
+}

@@ -1,0 +1,7 @@
+package belvera;
+
+/**
+ * Base of the position sources.
+ */
+public interface SourceBase {
+}

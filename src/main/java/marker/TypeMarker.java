@@ -1,0 +1,7 @@
+package marker;
+
+/**
+ * Marks a type as a read-only view of a collection.
+ */
+public interface TypeMarker {
+}

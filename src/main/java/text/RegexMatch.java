@@ -1,0 +1,7 @@
+package text;
+
+/**
+ * The result of a successful regex match.
+ */
+public interface RegexMatch {
+}

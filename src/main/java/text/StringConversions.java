@@ -1,0 +1,7 @@
+package text;
+
+abstract class StringConversions {
+   static String fromChar(char ch) {
+      return String.valueOf(ch);
+   }
+}

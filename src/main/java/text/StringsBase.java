@@ -1,0 +1,7 @@
+package text;
+
+/**
+ * Base of the string helper classes.
+ */
+public abstract class StringsBase {
+}
