@@ -6,7 +6,7 @@ import callbacks.TaskCompleteCallback;
 
 import callbacks.TaskStartCallback;
 
-import calendar.CalendarHelper;
+import helper.CalendarHelper;
 
 import logging.Logger;
 
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 public class TaskManager {
 
     private final long startDelay = 2000L; /* The execution will start after this delay */
-    private final long idleTimeout = 5000L; /* After being idle this long, only the first task runs and the rest are dropped */
+    private final long idleTimeout = 5000L; /* After being idle this long, only the latest task runs and the rest are dropped */
     private final long taskWaitTime = 3000L; /* While more than one task is pending, wait this long and skip the oldest */
     public interface Task {
         void execute();
@@ -54,7 +54,7 @@ public class TaskManager {
                 // recent addTask.
                 if(System.currentTimeMillis() - lastTaskTime > this.idleTimeout){
                     Logger.log("No activity since " + idleTimeout + " milliseconds so executing...");
-                    this.tasks.get(0).execute();
+                    this.tasks.get(this.tasks.size() - 1).execute();
                     this.tasks.clear();
                 }
                 if(this.tasks.size() == 1){
@@ -85,7 +85,7 @@ public class TaskManager {
     private synchronized void startExecution(){
         Logger.log("Starting execution...");
         TaskManager _this = this;
-        scheduler.scheduler().c(_this::runTasks, this.startDelay, TimeUnit.MILLISECONDS);
+        scheduler.scheduler().schedule(_this::runTasks, this.startDelay, TimeUnit.MILLISECONDS);
     }
 
     public void addCompleteCallback(TaskCompleteCallback callback){
