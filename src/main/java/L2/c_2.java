@@ -1,6 +1,6 @@
 package L2;
 
-import A2.k_2;
+import resource.Resource;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -8,19 +8,19 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import image.e_2;
+import image.ResourceDecoder;
 
-public class c_2 implements e_2 {
-    private e_2 a;
+public class c_2 implements ResourceDecoder {
+    private ResourceDecoder a;
     private static final a_2 c = new a_2();
     private final a_2 b;
 
-    public c_2(e_2 delegate) {
+    public c_2(ResourceDecoder delegate) {
         this(delegate, c);
     }
 
     @Override
-    public k_2 a(Object model, int width, int height) throws IOException {
+    public Resource decode(Object model, int width, int height) throws IOException {
         File file = (File) model;
         return b(file, width, height);
     }
@@ -33,7 +33,7 @@ public class c_2 implements e_2 {
     /**
      * Lets the file opener be supplied instead of the shared default.
      */
-    c_2(e_2 delegate, a_2 opener) {
+    c_2(ResourceDecoder delegate, a_2 opener) {
         this.a = delegate;
         this.b = opener;
     }
@@ -42,11 +42,11 @@ public class c_2 implements e_2 {
      * Opens the file, passes the stream to the delegate, and always closes it afterwards, even if
      * decoding throws.
      */
-    public k_2 b(File file, int width, int height) throws IOException {
+    public Resource b(File file, int width, int height) throws IOException {
         InputStream inputStream = null;
         try {
             inputStream = b.a(file);
-            return a.a(inputStream, width, height);
+            return a.decode(inputStream, width, height);
         } finally {
             if (inputStream != null) {
                 // Close failures are swallowed so they cannot replace the delegate's result or

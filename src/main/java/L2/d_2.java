@@ -1,17 +1,17 @@
 package L2;
 
-import A2.k_2;
+import resource.Resource;
 
 import F2.o_2;
 
 import java.io.InputStream;
 
-import image.e_2;
-import image.f_2;
+import image.ResourceDecoder;
+import image.ResourceEncoder;
 
 public class d_2 implements R2.b_2 {
-    private final e_2 a;
-    private final y2.b_2 b;
+    private final ResourceDecoder a;
+    private final ResourceEncoder b;
     /**
      * Assigned once in the static block below and shared by every instance.
      */
@@ -23,36 +23,36 @@ public class d_2 implements R2.b_2 {
     }
 
     @Override
-    public y2.b_2 b() {
+    public ResourceEncoder b() {
         return b;
     }
 
     @Override
-    public f_2 d() {
+    public ResourceEncoder d() {
         return I2.b_2.c();
     }
 
     @Override
-    public e_2 e() {
+    public ResourceDecoder e() {
         return c;
     }
 
     @Override
-    public e_2 f() {
+    public ResourceDecoder f() {
         return a;
     }
 
     /**
      * Decoder returned by e(); any call to it fails.
      */
-    private static class b_2 implements e_2 {
+    private static class b_2 implements ResourceDecoder {
         @Override
-        public k_2 a(Object model, int width, int height) {
+        public Resource decode(Object model, int width, int height) {
             InputStream is = (InputStream) model;
             return b(is, width, height);
         }
 
-        public k_2 b(InputStream inputStream, int width, int height) {
+        public Resource b(InputStream inputStream, int width, int height) {
             // Throws Error rather than Exception, so handlers that catch only Exception will not
             // stop it.
             throw new Error(
