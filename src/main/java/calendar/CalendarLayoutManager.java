@@ -3,11 +3,11 @@ package calendar;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import devs.mulham.horizontalcalendar.HorizontalCalendarView;
 
-public class CalendarLayoutManager extends n_2 {
+public class CalendarLayoutManager extends LinearSnapHelper {
     private devs.mulham.horizontalcalendar.b_2 calendarAdapter;
     private HorizontalCalendarView calendarView;
 
@@ -23,15 +23,15 @@ public class CalendarLayoutManager extends n_2 {
      * centered view sits exactly on the snap point.
      */
     @Override
-    public View h(RecyclerView.p_2 layoutManager) {
-        View centerView = super.h(layoutManager);
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
+        View centerView = super.findSnapView(layoutManager);
         if (calendarView.getScrollState() != RecyclerView.SCROLL_STATE_DRAGGING) {
             if (centerView == null) {
                 snapToPosition(calendarAdapter.j());
             } else {
-                final int[] snapDistance = c(layoutManager, centerView);
+                final int[] snapDistance = calculateDistanceToFinalSnap(layoutManager, centerView);
                 if (snapDistance[0] == 0 && snapDistance[1] == 0) {
-                    snapToPosition(layoutManager.D0(centerView));
+                    snapToPosition(layoutManager.getPosition(centerView));
                 }
             }
         }
@@ -44,6 +44,6 @@ public class CalendarLayoutManager extends n_2 {
     public void setCalendarAdapter(devs.mulham.horizontalcalendar.b_2 calendarAdapter) {
         this.calendarAdapter = calendarAdapter;
         this.calendarView = calendarAdapter.d();
-        super.b(calendarView);
+        super.attachToRecyclerView(calendarView);
     }
 }

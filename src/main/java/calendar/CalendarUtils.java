@@ -32,7 +32,7 @@ public abstract class CalendarUtils {
     }
 
     /**
-     * Both arguments are modified in place, because their hour, minute and second are reset. The
+     * Both arguments are modified in place, because their hour, minute, second and millisecond are reset. The
      * result is negative when calendar2 is earlier. toDays truncates toward zero, so 47 hours
      * counts as 1 day.
      */
@@ -82,8 +82,9 @@ public abstract class CalendarUtils {
     }
 
     public static void clearTime(Calendar calendar) {
-        calendar.set(Calendar.HOUR_OF_DAY, 0); // Sets hours, minutes and seconds to 00:00:00
+        calendar.set(Calendar.HOUR_OF_DAY, 0); // Sets hours, minutes, seconds and milliseconds to 00:00:00.000
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
     }
 }

@@ -1,0 +1,7 @@
+package calendarmodel;
+
+/**
+ * How the dates a DateFilter picks out are shown.
+ */
+public class DateFilterType {
+}
