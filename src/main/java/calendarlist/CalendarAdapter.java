@@ -202,7 +202,7 @@ public class CalendarAdapter extends O_2<CalenderItem, BaseViewHolder> {
     public class WeekNumberViewHolder extends BaseViewHolder implements BadgeHolder {
         private final ItemWeekNumberBinding binding;
         public WeekNumberViewHolder(ItemWeekNumberBinding binding) {
-            super(binding.v());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -234,7 +234,7 @@ public class CalendarAdapter extends O_2<CalenderItem, BaseViewHolder> {
     public class ColorViewHolder extends BaseViewHolder implements BadgeHolder {
         private final ItemCalendarColorBinding binding;
         public ColorViewHolder(ItemCalendarColorBinding binding) {
-            super(binding.v());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -307,7 +307,7 @@ public class CalendarAdapter extends O_2<CalenderItem, BaseViewHolder> {
      */
     public class EmptyViewHolder extends BaseViewHolder implements BadgeHolder {
         public EmptyViewHolder(ItemOngoingIndicatorBinding binding) {
-            super(binding.v());
+            super(binding.getRoot());
         }
 
         @Override
@@ -335,7 +335,7 @@ public class CalendarAdapter extends O_2<CalenderItem, BaseViewHolder> {
     public class DescViewHolder extends BaseViewHolder implements BadgeHolder {
         private final TitleBaseBinding binding;
         public DescViewHolder(TitleBaseBinding binding) {
-            super(binding.v());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -371,7 +371,7 @@ public class CalendarAdapter extends O_2<CalenderItem, BaseViewHolder> {
         private CalendarItemViewModel viewModel;
 
         public TaskViewHolder(ItemCalendarTaskBinding binding) {
-            super(binding.v());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -384,12 +384,12 @@ public class CalendarAdapter extends O_2<CalenderItem, BaseViewHolder> {
             }
             // The badge fields are refreshed on every bind. Each is null when its builder rejects
             // the instance.
-            badge = buildBadge(binding.v().getContext(), item.getInstance());
-            dueBadge = buildDueBadge(binding.v().getContext(), item.getInstance());
+            badge = buildBadge(binding.getRoot().getContext(), item.getInstance());
+            dueBadge = buildDueBadge(binding.getRoot().getContext(), item.getInstance());
             // A new view model is created on each bind, with this holder as its click listener.
             viewModel = new CalendarItemViewModel(item, CalendarAdapter.TaskViewHolder.this);
             binding.setViewModel(viewModel);
-            binding.t();
+            binding.executePendingBindings();
         }
 
         /**

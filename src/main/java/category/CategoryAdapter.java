@@ -40,7 +40,7 @@ public class CategoryAdapter extends RecyclerView.h_2 {
         private CategoryItemViewModel itemViewModel;
 
         public CategoryViewHolder(CategoryItemBinding binding) {
-            super(binding.v());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -55,7 +55,7 @@ public class CategoryAdapter extends RecyclerView.h_2 {
             // be parsed.
             binding.categoryColor.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(category.getCategoryColor())));
 
-            binding.t();
+            binding.executePendingBindings();
         }
 
         /**
@@ -73,7 +73,7 @@ public class CategoryAdapter extends RecyclerView.h_2 {
         private final EmptyItemBinding binding;
 
         public EmptyViewHolder(EmptyItemBinding binding) {
-            super(binding.v());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

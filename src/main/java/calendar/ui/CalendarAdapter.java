@@ -1,6 +1,6 @@
 package calendar.ui;
 
-import binding.CalendarItemBinding;
+import app.ui.binding.ItemCalendarTaskBinding;
 import app.ui.binding.TitleBaseBinding;
 
 import android.view.LayoutInflater;
@@ -55,7 +55,7 @@ public class CalendarAdapter extends RecyclerView.Adapter {
     @Override
     public BindableViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         if (viewType == ITEM_NORMAL) {
-            CalendarItemBinding itemBinding = CalendarItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            ItemCalendarTaskBinding itemBinding = ItemCalendarTaskBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new DateViewHolder(itemBinding);
         } else if (viewType == ITEM_DATE) {
             TitleBaseBinding titleBinding = TitleBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -96,10 +96,10 @@ public class CalendarAdapter extends RecyclerView.Adapter {
      * Holder for ITEM_NORMAL rows; forwards view-model clicks to the adapter's listener.
      */
     public class DateViewHolder extends BindableViewHolder implements CalendarItemViewModel.ItemClickListener {
-        private final CalendarItemBinding binding;
+        private final ItemCalendarTaskBinding binding;
         private CalendarItemViewModel dateBinder;
 
-        public DateViewHolder(CalendarItemBinding binding) {
+        public DateViewHolder(ItemCalendarTaskBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ringing.RingingPresenter;
+import ringing.RingingPresenter;
 
 /**
  * Holds the views of the button panel for subclasses. Every field is set once in the constructor
@@ -53,5 +53,12 @@ public abstract class BaseButtonsBinding extends ViewDataBinding {
         this.messageView = messageView;
         this.footerView = footerView;
         this.buttonBarLayout = buttonBarLayout;
+    }
+
+    public abstract void markDirtyAndRebind();
+
+    @Override
+    public void invalidateAll() {
+        markDirtyAndRebind();
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ringing.RingingPresenter;
+import ringing.RingingPresenter;
 
 /**
  * The root LinearLayout in slot 0 becomes buttonBarLayout.

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import card.CardViewModel;
 
 /**
@@ -142,7 +142,7 @@ public class CardTextBinding extends app.ui.binding.CardBindingBase {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // A null model or a null title sets null text.
-                BindingAdapters.setText(this.titleText, cardModelTitleGet);
+                TextViewBindingAdapter.setText(this.titleText, cardModelTitleGet);
         }
     }
     /* flag mapping

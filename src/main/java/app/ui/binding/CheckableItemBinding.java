@@ -14,8 +14,8 @@ import asd.myschedule.lite.data.model.db.newdb.Instance;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.chip.Chip;
 
-import adapters.BindingAdapters;
-import adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import calendarlist.CalendarItemViewModel;
 import callback.ClickListener;
 import checklist.CheckableItemViewModel;
@@ -229,7 +229,7 @@ public class CheckableItemBinding extends BaseCheckableItemBinding implements Cl
         // The checkbox and chip visibility both derive from checked, so they are always updated
         // together.
         if ((dirtyFlags & 0x38L) != 0L) {
-            CheckedBindingAdapter.bindChecked(this.checkBox, checked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
             this.chip.setVisibility(chipVisibility);
         }
         if ((dirtyFlags & 0x20L) != 0L) {
@@ -239,10 +239,10 @@ public class CheckableItemBinding extends BaseCheckableItemBinding implements Cl
             this.chip.setOnClickListener(this.mCallback3);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            BindingAdapters.bindText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            BindingAdapters.bindText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             // instance is null when the model or field is missing. It is passed on as is.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.layout.LayoutFactory;
+import layout.LayoutFactory;
 
 public class DetailAppBarBinding extends DetailAppBarBaseBinding {
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view lookup with no data binding. Holds a LinearLayout root and its required floating
@@ -22,7 +22,7 @@ public final class FabLayoutBinding {
     }
 
     public static FabLayoutBinding bind(View rootView) {
-        FloatingActionButton fab = (FloatingActionButton) ViewFinder.findChild(rootView, 2131361877);
+        FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, 2131361877);
         // A layout without the button fails at once, and the message carries the resource name,
         // instead of yielding a binding with a null field.
         if (fab == null) {

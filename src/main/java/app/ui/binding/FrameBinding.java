@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.alarm.AlarmPresenter;
+import alarm.AlarmPresenter;
 
 public class FrameBinding extends FrameBaseBinding {
 

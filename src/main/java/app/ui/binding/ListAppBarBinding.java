@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.loader.LoaderFactory2;
+import loader.LoaderFactory2;
 
 public class ListAppBarBinding extends ListAppBarBaseBinding {
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import windowhost.WindowHostFactory;
+import window.WindowHostFactory;
 
 /**
  * No binding expressions. viewState is stored but never read, and executeBindings only clears the

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 
-import injection.DelegateInjector;
-import loading.LoadingViewModel;
+import delegate.DelegateInjector;
 
 /**
  * Shows the progress bar only while the view model's loading flag is true. Dirty bits: 0 loading
@@ -117,7 +116,7 @@ public class LoadingStateBinding extends BaseLoadingStateBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LoadingViewModel model = this.viewModel;
+        DelegateInjector model = this.viewModel;
         // 0 is View.VISIBLE. The bar stays visible unless loading is found to be false.
         int progressVisibility = 0;
         // Mask 7 covers bits 0 to 2. For example, a new view model sets flags 2, and 2 & 7 = 2, so

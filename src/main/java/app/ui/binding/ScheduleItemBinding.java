@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import schedule.ScheduleItemViewModel;
 
@@ -222,16 +222,16 @@ public class ScheduleItemBinding extends BaseScheduleItemBinding implements Clic
         if ((dirtyFlags & 0x32L) != 0L) {
             // A view whose bits are clear keeps its current text. The nulls in the else branches
             // are never written.
-            BindingAdapters.bindText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            BindingAdapters.bindText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameView, name);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            BindingAdapters.bindText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            BindingAdapters.bindText(this.statusView, status);
+            TextViewBindingAdapter.setText(this.statusView, status);
         }
     }
 

@@ -45,8 +45,7 @@ public class TitleBinding extends TitleBaseBinding {
     public boolean setVariable(int bindingIndex, @Nullable Object object) {
         // Only variable id 1 is accepted; any other id returns false.
         if (1 == bindingIndex) {
-            android.support.v4.media.session.b_2.a(object);
-            setListener(null);
+            setListener((ClickListener) object);
             return true;
         }
         return false;

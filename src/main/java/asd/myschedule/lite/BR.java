@@ -1,0 +1,9 @@
+package asd.myschedule.lite;
+
+/**
+ * Binding variable ids. Every binding of this app has one variable, its model, under id 1.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int viewModel = 1;
+}
