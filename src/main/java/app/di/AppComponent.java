@@ -64,7 +64,7 @@ import receiver.FormStore;
 import receiver.ReceiverInjector;
 import receiver.ReceiverTarget;
 
-import scheduler.ContentLoader;
+import tasks.ScheduleManager;
 import tasks.SchedulerFactory;
 
 import sheet.SheetFactory;
@@ -291,8 +291,8 @@ public class AppComponent {
      * Not retained: a new ContentLoader per call, built over the given resolver, settings and
      * helper.
      */
-    ContentLoader newContentLoader(AppSettings modelStore, CalendarHelper helper, ContentResolver cr) {
-        return new ContentLoader(modelStore, helper, cr);
+    ScheduleManager newContentLoader(AppSettings modelStore, CalendarHelper helper, ContentResolver cr) {
+        return new ScheduleManager(modelStore, helper, cr);
     }
 
     /**

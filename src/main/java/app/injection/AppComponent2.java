@@ -37,7 +37,7 @@ import controller.ControllerTarget;
 import counter.CounterFactory;
 import counter.CounterTarget;
 
-import tasks.ScheduleCache;
+import tasks.ScheduleManager;
 import tasks.SchedulerFactory;
 
 import app.di.LayoutManagerProvider;
@@ -375,7 +375,7 @@ public final class AppComponent2 implements AppInjector {
    * This is the only provider that also takes a ContentResolver. Injecting a HomeFragment or a
    * GaugeTarget therefore fetches the context and resolver again every time.
    */
-  private ScheduleCache provideScheduleCache() {
+  private ScheduleManager provideScheduleCache() {
     return CalendarModule.provideCalendar(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"), provideContentResolver());
   }
 

@@ -30,7 +30,7 @@ import app.injection.AppInjector;
 
 import pager.HomePagerAdapter;
 
-import switcher.SwitchTarget;
+import window.SwitchTarget;
 
 import category.CategoryFragment;
 
@@ -193,8 +193,8 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
         super.onViewCreated(view, savedInstanceState);
 
         binding = (NavigationBinding) getViewDataBinding();
-        getTaskManager().registerCompletionCallback(this);
-        getTaskManager().registerStartCallback(this);
+        getTaskManager().addCompleteCallback(this);
+        getTaskManager().addStartCallback(this);
 
         setupViews();
     }
@@ -791,11 +791,11 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
 
     // The first request for a key is only recorded; later requests trigger a reschedule.
     private void queueInstanceAction(String key) {
-        // reloadSchedule runs through the task manager, so onTaskStarted and onTaskCompleted
+        // reloadSchedule runs through the task manager, so onTasksStarted and onTasksCompleted
         // bracket it.
         if (instanceRequests.containsKey(key) ||
                 rescheduleAction.equals(key)) {
-            getTaskManager().runTask(this::reloadSchedule);
+            getTaskManager().addTask(this::reloadSchedule);
         }
         else {
             instanceRequests.put(key, false);
@@ -892,7 +892,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
      * Without a context the fragment is detached, and only the loading flag is cleared.
      */
     @Override
-    public void onTaskCompleted() {
+    public void onTasksCompleted() {
         try {
             Logger.tag("TaskManagerUtil").debug("Callback received 1");
             viewModel.setIsLoading(false);
@@ -956,7 +956,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
 
     /**
      * Disabled so a pull gesture never starts a refresh. The indicator is driven only by
-     * onRefreshRequested and onTaskCompleted.
+     * onTasksStarted and onTasksCompleted.
      */
     private void setupSwipeRefresh() {
         binding.swipeRefreshLayout.setProgressViewOffset(false, 0, 300);
@@ -966,7 +966,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
     }
 
     @Override
-    public void onRefreshRequested() {
+    public void onTasksStarted() {
         viewModel.setIsLoading(true);
         viewModel.getSchedulerProvider().ui().execute(this::startRefreshing);
     }
@@ -1144,7 +1144,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
                 // skipped.
                 if (oldFragment.getView() != null) oldFragment.getView().startAnimation(slideOutAnimation);
                 binding.viewPager.setCurrentItem(tabPosition, false);
-                getBaseActivity().getSupportFragmentManager().f0();
+                getBaseActivity().getSupportFragmentManager().executePendingTransactions();
                 if (newFragment.getView() != null) newFragment.getView().startAnimation(slideInAnimation);
             }
             catch (Exception e) {
@@ -1307,7 +1307,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
     }
 
     private void debounceRefresh(Debouncer debouncer, List notifications) {
-        debouncer.submit(() -> updatePersistentNotification(notifications));
+        debouncer.post(() -> updatePersistentNotification(notifications));
     }
 
     private void showAlarmAddedMessage() {
