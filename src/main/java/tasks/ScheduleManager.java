@@ -187,7 +187,7 @@ public class ScheduleManager {
                     : Math.min(dayEnd, instance.getEndTimePreference().getTime());
             long start = freeTime(busy, windowStart, windowEnd, duration);
             if (start < 0 && Boolean.TRUE.equals(instance.getScheduleIfPreferredTimeNotAvailable())) {
-                start = freeTime(busy, Math.max(now, dayStart), dayEnd, duration);
+                start = freeTime(busy, windowStart, dayEnd, duration);
             }
             boolean scheduled = start >= 0;
             if (scheduled) {
