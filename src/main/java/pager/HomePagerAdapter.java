@@ -13,7 +13,7 @@ import asd.myschedule.lite.R;
  */
 public class HomePagerAdapter extends FragmentStateAdapter {
     /** The tab names, by position: they match the titles of the navigation menus. */
-    private static final int[] TAB_NAMES = { R.string.home, R.string.actions, R.string.overview, R.string.alarms };
+    private static final int[] TAB_NAMES = { R.string.home, R.string.actions, R.string.reminders, R.string.alarms };
 
     private final FragmentActivity activity;
     private final Fragment[] fragments;

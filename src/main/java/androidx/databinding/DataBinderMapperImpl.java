@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-w600dp/nav_activity_layout_0".equals(tag)) {
                     return new NavRailDrawerBinding(component, view);
                 }
-                if ("layout-w1240dp/nav_activity_layout_0".equals(tag)) {
+                if ("layout-w840dp/nav_activity_layout_0".equals(tag)) {
                     return new NavViewDrawerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for nav_activity_layout is invalid. Received: " + tag);
