@@ -1,10 +1,10 @@
 package app.settings.items;
 
-import resids2.Layouts;
-import resids2.Ids;
+import asd.myschedule.lite.R;
+import asd.myschedule.lite.R;
 
-import util.IconEffects;
-import util.ViewUtils;
+import util.IconThemes;
+import util.Feedback;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -61,7 +61,7 @@ public class ActionCardAdapter extends ViewHolderFactory {
 
     @Override
     public ActionCardViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroupInflate) {
-        return new ActionCardViewHolder(inflater.inflate(Layouts.cardItem, viewGroupInflate, false));
+        return new ActionCardViewHolder(inflater.inflate(R.layout.card_item, viewGroupInflate, false));
     }
 
     /**
@@ -69,8 +69,8 @@ public class ActionCardAdapter extends ViewHolderFactory {
      * screen.
      */
     private void onActionClicked(ActionCardViewHolder holder, View view) {
-        IconEffects.playClickEffect(holder.icon);
-        ViewUtils.playClickFeedback(view);
+        IconThemes.pulse(holder.icon);
+        Feedback.vibrate(view);
 
         this.listener.onClick(view);
     }
@@ -84,10 +84,10 @@ public class ActionCardAdapter extends ViewHolderFactory {
 
         public ActionCardViewHolder(View view) {
             super(view);
-            title = view.findViewById(Ids.title);
-            subtitle = view.findViewById(Ids.subtitle);
-            icon = view.findViewById(Ids.icon);
-            container = view.findViewById(Ids.cardContainer);
+            title = view.findViewById(R.id.title);
+            subtitle = view.findViewById(R.id.subtitle);
+            icon = view.findViewById(R.id.icon);
+            container = view.findViewById(R.id.cardContainer);
         }
     }
 }

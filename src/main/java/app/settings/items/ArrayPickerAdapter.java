@@ -1,11 +1,12 @@
 package app.settings.items;
 
-import resids2.Layouts;
-import resids2.Ids;
+import asd.myschedule.lite.R;
+import asd.myschedule.lite.R;
 
-import util.IconEffects;
+import util.IconThemes;
 import util.Dialogs;
 import util.ViewUtils;
+import util.Feedback;
 
 import logging.Logger;
 
@@ -92,12 +93,12 @@ public final class ArrayPickerAdapter extends ViewHolderFactory {
 
     @Override
     public ArrayPickerViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroupInflate) {
-        return new ArrayPickerViewHolder(inflater.inflate(Layouts.pickerItem, viewGroupInflate, false));
+        return new ArrayPickerViewHolder(inflater.inflate(R.layout.picker_item, viewGroupInflate, false));
     }
 
     private void onItemClick(ArrayPickerViewHolder holder, List options, int currentIndex, View view) {
-        IconEffects.playClickEffect(holder.icon);
-        ViewUtils.playClickFeedback(view);
+        IconThemes.pulse(holder.icon);
+        Feedback.vibrate(view);
 
         showIndexDialog(holder, options, currentIndex);
     }
@@ -130,10 +131,10 @@ public final class ArrayPickerAdapter extends ViewHolderFactory {
 
         public ArrayPickerViewHolder(View view) {
             super(view);
-            title = view.findViewById(Ids.title);
-            subtitle = view.findViewById(Ids.subtitle);
-            container = view.findViewById(Ids.rowContainer);
-            icon = view.findViewById(Ids.icon);
+            title = view.findViewById(R.id.title);
+            subtitle = view.findViewById(R.id.subtitle);
+            container = view.findViewById(R.id.rowContainer);
+            icon = view.findViewById(R.id.icon);
         }
     }
 }

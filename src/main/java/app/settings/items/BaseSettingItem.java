@@ -1,7 +1,7 @@
 package app.settings.items;
 
-import resids2.Ids;
-import resids2.Layouts;
+import asd.myschedule.lite.R;
+import asd.myschedule.lite.R;
 
 import util.Feedback;
 import util.IconThemes;
@@ -53,7 +53,7 @@ public abstract class BaseSettingItem extends ViewHolderFactory {
 
     @Override
     public BaseHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        return new BaseHolder(inflater.inflate(Layouts.item_setting, parent, false));
+        return new BaseHolder(inflater.inflate(R.layout.item_setting, parent, false));
     }
 
     /** Returns the text shown under the title, or null to hide it. */
@@ -71,9 +71,9 @@ public abstract class BaseSettingItem extends ViewHolderFactory {
 
         public BaseHolder(View view) {
             super(view);
-            titleView   = view.findViewById(Ids.title);
-            summaryView = view.findViewById(Ids.summary);
-            iconView    = view.findViewById(Ids.icon);
+            titleView   = view.findViewById(R.id.title);
+            summaryView = view.findViewById(R.id.summary);
+            iconView    = view.findViewById(R.id.icon);
         }
 
     }

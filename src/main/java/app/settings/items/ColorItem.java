@@ -1,7 +1,7 @@
 package app.settings.items;
 
-import resids2.Ids;
-import resids2.Layouts;
+import asd.myschedule.lite.R;
+import asd.myschedule.lite.R;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -57,7 +57,7 @@ public class ColorItem extends ViewHolderFactory {
 
     @Override
     public BaseViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        return new ColorHolder(inflater.inflate(Layouts.item_color, parent, false));
+        return new ColorHolder(inflater.inflate(R.layout.item_color, parent, false));
     }
 
     public static class ColorHolder extends BaseViewHolder {
@@ -68,10 +68,10 @@ public class ColorItem extends ViewHolderFactory {
         View rootView;
         public ColorHolder(View view) {
             super(view);
-            colorView = view.findViewById(Ids.color_preview);
-            titleView = view.findViewById(Ids.title);
-            subtitleView = view.findViewById(Ids.summary);
-            iconView  = (ImageView) view.findViewById(Ids.icon);
+            colorView = view.findViewById(R.id.color_preview);
+            titleView = view.findViewById(R.id.title);
+            subtitleView = view.findViewById(R.id.summary);
+            iconView  = (ImageView) view.findViewById(R.id.icon);
             // The whole row is the click target, and bind sets its listener on itemView.
             rootView = view;
         }

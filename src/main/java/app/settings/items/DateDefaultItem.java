@@ -1,6 +1,6 @@
 package app.settings.items;
 
-import resids2.Strings;
+import asd.myschedule.lite.R;
 
 import util.DateFormats;
 import util.Pickers;
@@ -62,7 +62,7 @@ public class DateDefaultItem extends BaseSettingItem {
                 0L
         );
         if (timestamp == 0L) {
-            return holder.getContext().getString(Strings.not_set);
+            return holder.getContext().getString(R.string.not_set);
         }
         // timestamp is nonzero here, so getTimestamp returns that same value.
         return DateFormats.formatPattern(new Date(getTimestamp(holder)), format);

@@ -1,10 +1,10 @@
 package app.settings.items;
 
-import resids2.Ids;
-import resids2.Layouts;
+import asd.myschedule.lite.R;
+import asd.myschedule.lite.R;
 
-import util.IconEffects;
-import util.ViewUtils;
+import util.IconThemes;
+import util.Feedback;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -63,7 +63,7 @@ public final class IconPickerAdapter extends ViewHolderFactory {
 
     @Override
     public PickerViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroupInflate) {
-        return new PickerViewHolder(inflater.inflate(Layouts.cardItem, viewGroupInflate, false));
+        return new PickerViewHolder(inflater.inflate(R.layout.card_item, viewGroupInflate, false));
     }
 
     /**
@@ -75,8 +75,8 @@ public final class IconPickerAdapter extends ViewHolderFactory {
     }
 
     private void onPickClicked(PickerViewHolder holder, View view) {
-        IconEffects.playClickEffect(holder.icon);
-        ViewUtils.playClickFeedback(view);
+        IconThemes.pulse(holder.icon);
+        Feedback.vibrate(view);
         // Use the stored resource ID
         showPicker(holder,
                 holder.getContext(),
@@ -96,10 +96,10 @@ public final class IconPickerAdapter extends ViewHolderFactory {
 
         public PickerViewHolder(View view) {
             super(view);
-            title = view.findViewById(Ids.title);
-            subtitle = view.findViewById(Ids.subtitle);
-            container = view.findViewById(Ids.cardContainer);
-            icon = view.findViewById(Ids.icon);
+            title = view.findViewById(R.id.title);
+            subtitle = view.findViewById(R.id.subtitle);
+            container = view.findViewById(R.id.cardContainer);
+            icon = view.findViewById(R.id.icon);
         }
     }
 
@@ -123,7 +123,7 @@ public final class IconPickerAdapter extends ViewHolderFactory {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View v = LayoutInflater.from(parent.getContext()).inflate(Layouts.iconGridItem, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.icon_grid_item, parent, false);
             return new IconViewHolder(v);
         }
 
@@ -169,7 +169,7 @@ public final class IconPickerAdapter extends ViewHolderFactory {
 
         public IconViewHolder(View view) {
             super(view);
-            icon = view.findViewById(Ids.icon);
+            icon = view.findViewById(R.id.icon);
         }
     }
 
@@ -181,11 +181,11 @@ public final class IconPickerAdapter extends ViewHolderFactory {
         // Four icons per row.
         LinearLayoutManager layoutManager = new GridLayoutManager(context, 4);
         BottomSheetDialog dialog = new BottomSheetDialog(context);
-        dialog.setContentView(Layouts.iconPickerSheet);
-        ((MaterialTextView) dialog.findViewById(Ids.title)).setText(context.getString(title));
-        RecyclerView rv = (RecyclerView) dialog.findViewById(Ids.iconList);
+        dialog.setContentView(R.layout.icon_picker_sheet);
+        ((MaterialTextView) dialog.findViewById(R.id.title)).setText(context.getString(title));
+        RecyclerView rv = (RecyclerView) dialog.findViewById(R.id.iconList);
 
-        layoutManager.Y2(1);
+        layoutManager.setOrientation(1);
         rv.setLayoutManager(layoutManager);
 
 

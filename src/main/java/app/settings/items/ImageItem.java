@@ -1,7 +1,7 @@
 package app.settings.items;
 
-import resids2.Ids;
-import resids2.Layouts;
+import asd.myschedule.lite.R;
+import asd.myschedule.lite.R;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import images.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import ui.adapter.ViewHolderFactory;
 
@@ -40,15 +40,15 @@ public class ImageItem extends ViewHolderFactory {
         imageHolder.titleView.setText(titleText);
         imageHolder.subtitleView.setText(subtitle);
         // Loads through the context given at construction, not the holder's. The image goes into
-        // the view found by Ids.icon.
-        ImageLoader.with(context).load(imageUrl).into(imageHolder.imageView);
+        // the view found by R.id.icon.
+        Glide.with(context).load(imageUrl).into(imageHolder.imageView);
         // Assigned on each bind, which replaces whatever listener the holder had before.
         imageHolder.rootView.setOnClickListener(clickListener);
     }
 
     @Override
     public ImageHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        return new ImageHolder(inflater.inflate(Layouts.item_image, parent, false));
+        return new ImageHolder(inflater.inflate(R.layout.item_image, parent, false));
     }
 
     /**
@@ -62,10 +62,10 @@ public class ImageItem extends ViewHolderFactory {
 
         public ImageHolder(View view) {
             super(view);
-            titleView    = view.findViewById(Ids.title);
-            subtitleView = view.findViewById(Ids.summary);
-            imageView    = view.findViewById(Ids.icon);
-            rootView     = view.findViewById(Ids.container);
+            titleView    = view.findViewById(R.id.title);
+            subtitleView = view.findViewById(R.id.summary);
+            imageView    = view.findViewById(R.id.icon);
+            rootView     = view.findViewById(R.id.container);
         }
     }
 }

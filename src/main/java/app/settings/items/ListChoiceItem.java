@@ -1,8 +1,8 @@
 package app.settings.items;
 
-import resids2.Drawables;
-import resids2.Ids;
-import resids2.Layouts;
+import asd.myschedule.lite.R;
+import asd.myschedule.lite.R;
+import asd.myschedule.lite.R;
 
 import util.IconThemes;
 
@@ -30,8 +30,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import t4.k_2;
-import t4.n_2;
+import com.google.android.material.color.DynamicColors;
+import com.google.android.material.color.MaterialColors;
 
 import ui.adapter.ViewHolderFactory;
 
@@ -73,7 +73,7 @@ public final class ListChoiceItem extends ViewHolderFactory {
 
     @Override
     public ChoiceHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        return new ChoiceHolder(inflater.inflate(Layouts.item_list_choice, parent, false));
+        return new ChoiceHolder(inflater.inflate(R.layout.item_list_choice, parent, false));
     }
 
     /**
@@ -83,13 +83,13 @@ public final class ListChoiceItem extends ViewHolderFactory {
     public void bindSelectedIcon(Context context, int index, ImageView iconView) {
         // Index 0 follows the dynamic system colors on Android 12 and later
         Context styledContext = (index == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-                ? k_2.l(context)
+                ? DynamicColors.wrapContextIfAvailable(context)
                 : new ContextThemeWrapper(context, IconThemes.themeIds[index]);
-        iconView.setImageResource(Drawables.theme_icon);
+        iconView.setImageResource(R.drawable.theme_icon);
         // Same color lookup as tintButton, so the row icon matches its button in the sheet.
         iconView.setImageTintList(
                 ColorStateList.valueOf(
-                        n_2.b(styledContext, m4.c_2.r, Color.BLACK)
+                        MaterialColors.getColor(styledContext, com.google.android.material.R.attr.colorPrimary, Color.BLACK)
                 )
         );
     }
@@ -98,13 +98,13 @@ public final class ListChoiceItem extends ViewHolderFactory {
         // Four buttons per row.
         LinearLayoutManager layoutManager = new GridLayoutManager(context, 4);
         BottomSheetDialog sheet = new BottomSheetDialog(context);
-        sheet.setContentView(Layouts.sheet_options);
+        sheet.setContentView(R.layout.sheet_options);
 
-        MaterialTextView titleView = (MaterialTextView) sheet.findViewById(Ids.title);
+        MaterialTextView titleView = (MaterialTextView) sheet.findViewById(R.id.title);
         titleView.setText(context.getString(titleResId));
 
-        RecyclerView optionView = (RecyclerView) sheet.findViewById(Ids.option_list);
-        layoutManager.Y2(1);
+        RecyclerView optionView = (RecyclerView) sheet.findViewById(R.id.option_list);
+        layoutManager.setOrientation(1);
         optionView.setLayoutManager(layoutManager);
         // The adapter gets the row holder so a choice can rebind the row, and the sheet so it can
         // close it.
@@ -139,14 +139,14 @@ public final class ListChoiceItem extends ViewHolderFactory {
             // Must pick the theme exactly as bindSelectedIcon does, so a button and the row icon
             // show the same color for an index.
             Context styledContext = (index == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-                    ? k_2.l(context)
+                    ? DynamicColors.wrapContextIfAvailable(context)
                     : new ContextThemeWrapper(context, IconThemes.themeIds[index]);
-            materialButton.setBackgroundColor(n_2.b(styledContext, m4.c_2.r, Color.BLACK));
+            materialButton.setBackgroundColor(MaterialColors.getColor(styledContext, com.google.android.material.R.attr.colorPrimary, Color.BLACK));
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(Layouts.item_option_button, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_option_button, parent, false);
             return new OptionHolder(view);
         }
 
@@ -173,10 +173,10 @@ public final class ListChoiceItem extends ViewHolderFactory {
 
         public ChoiceHolder(View view) {
             super(view);
-            titleView = view.findViewById(Ids.title);
-            valueView = view.findViewById(Ids.summary);
-            rootView  = view.findViewById(Ids.container);
-            iconView  = (ImageView) view.findViewById(Ids.icon);
+            titleView = view.findViewById(R.id.title);
+            valueView = view.findViewById(R.id.summary);
+            rootView  = view.findViewById(R.id.container);
+            iconView  = (ImageView) view.findViewById(R.id.icon);
         }
 
     }
@@ -185,7 +185,7 @@ public final class ListChoiceItem extends ViewHolderFactory {
         public MaterialButton button;
         public OptionHolder(View view) {
             super(view);
-            button = view.findViewById(Ids.option_button);
+            button = view.findViewById(R.id.option_button);
         }
     }
 }

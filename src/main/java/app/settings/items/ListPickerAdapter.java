@@ -1,7 +1,7 @@
 package app.settings.items;
 
-import resids2.Layouts;
-import resids2.Ids;
+import asd.myschedule.lite.R;
+import asd.myschedule.lite.R;
 
 import util.Dialogs;
 import util.ViewUtils;
@@ -57,7 +57,7 @@ public final class ListPickerAdapter extends ViewHolderFactory {
 
     @Override
     public ListPickerViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroupInflate) {
-        return new ListPickerViewHolder(inflater.inflate(Layouts.pickerItem, viewGroupInflate, false));
+        return new ListPickerViewHolder(inflater.inflate(R.layout.picker_item, viewGroupInflate, false));
     }
 
     private void onItemClick(ListPickerViewHolder holder, String currentValue, View view) {
@@ -95,10 +95,10 @@ public final class ListPickerAdapter extends ViewHolderFactory {
 
         public ListPickerViewHolder(View view) {
             super(view);
-            title = view.findViewById(Ids.title);
-            subtitle = view.findViewById(Ids.subtitle);
-            container = view.findViewById(Ids.rowContainer);
-            icon = view.findViewById(Ids.icon);
+            title = view.findViewById(R.id.title);
+            subtitle = view.findViewById(R.id.subtitle);
+            container = view.findViewById(R.id.rowContainer);
+            icon = view.findViewById(R.id.icon);
         }
     }
 }

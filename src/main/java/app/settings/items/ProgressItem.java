@@ -1,7 +1,7 @@
 package app.settings.items;
 
-import resids2.Ids;
-import resids2.Layouts;
+import asd.myschedule.lite.R;
+import asd.myschedule.lite.R;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -67,7 +67,7 @@ public class ProgressItem extends ViewHolderFactory {
 
     @Override
     public ProgressHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        return new ProgressHolder(inflater.inflate(Layouts.item_progress, parent, false));
+        return new ProgressHolder(inflater.inflate(R.layout.item_progress, parent, false));
     }
 
     /**
@@ -87,11 +87,11 @@ public class ProgressItem extends ViewHolderFactory {
 
         public ProgressHolder(View view) {
             super(view);
-            titleView    = view.findViewById(Ids.title);
-            summaryView  = view.findViewById(Ids.summary);
-            iconView     = view.findViewById(Ids.icon);
-            rootView     = view.findViewById(Ids.container);
-            progressView = view.findViewById(Ids.progress);
+            titleView    = view.findViewById(R.id.title);
+            summaryView  = view.findViewById(R.id.summary);
+            iconView     = view.findViewById(R.id.icon);
+            rootView     = view.findViewById(R.id.container);
+            progressView = view.findViewById(R.id.progress);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.settings.items;
 
-import resids2.Ids;
-import resids2.Layouts;
+import asd.myschedule.lite.R;
+import asd.myschedule.lite.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ public final class SingleTextAdapter extends ViewHolderFactory {
 
     @Override
     public SingleTextViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroupInflate) {
-        return new SingleTextViewHolder(inflater.inflate(Layouts.textItem, viewGroupInflate, false));
+        return new SingleTextViewHolder(inflater.inflate(R.layout.text_item, viewGroupInflate, false));
     }
 
     public final class SingleTextViewHolder extends BaseViewHolder {
@@ -38,8 +38,8 @@ public final class SingleTextAdapter extends ViewHolderFactory {
 
         public SingleTextViewHolder(View view) {
             super(view);
-            // This layout uses Ids.text, not the Ids.title used by the card and picker rows.
-            title = view.findViewById(Ids.text);
+            // This layout uses R.id.text, not the R.id.title used by the card and picker rows.
+            title = view.findViewById(R.id.text);
 
         }
     }

@@ -1,7 +1,7 @@
 package app.settings.items;
 
-import resids2.Layouts;
-import resids2.Ids;
+import asd.myschedule.lite.R;
+import asd.myschedule.lite.R;
 
 import util.Dialogs;
 
@@ -67,7 +67,7 @@ public final class StringPickerAdapter extends ViewHolderFactory {
 
     @Override
     public StringPickerViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroupInflate) {
-        return new StringPickerViewHolder(inflater.inflate(Layouts.pickerItem, viewGroupInflate, false));
+        return new StringPickerViewHolder(inflater.inflate(R.layout.picker_item, viewGroupInflate, false));
     }
 
     private void onSelectClicked(StringPickerViewHolder holder, String currentSelection, View view) {
@@ -103,10 +103,10 @@ public final class StringPickerAdapter extends ViewHolderFactory {
 
         public StringPickerViewHolder(View view) {
             super(view);
-            title = view.findViewById(Ids.title);
-            subtitle = view.findViewById(Ids.subtitle);
-            container = view.findViewById(Ids.rowContainer);
-            icon = view.findViewById(Ids.icon);
+            title = view.findViewById(R.id.title);
+            subtitle = view.findViewById(R.id.subtitle);
+            container = view.findViewById(R.id.rowContainer);
+            icon = view.findViewById(R.id.icon);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.settings.items;
 
-import resids2.Ids;
-import resids2.Layouts;
+import asd.myschedule.lite.R;
+import asd.myschedule.lite.R;
 
 import util.Feedback;
 import util.IconThemes;
@@ -64,7 +64,7 @@ public final class SwitchItem extends ViewHolderFactory {
 
     @Override
     public SwitchHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        return new SwitchHolder(inflater.inflate(Layouts.item_switch, parent, false));
+        return new SwitchHolder(inflater.inflate(R.layout.item_switch, parent, false));
     }
 
     public final class SwitchHolder extends BaseViewHolder {
@@ -75,10 +75,10 @@ public final class SwitchItem extends ViewHolderFactory {
 
         public SwitchHolder(View view) {
             super(view);
-            this.titleView    = view.findViewById(Ids.title);
-            this.subtitleView = view.findViewById(Ids.summary);
-            this.switchView   = view.findViewById(Ids.toggle);
-            this.iconView = view.findViewById(Ids.icon);
+            this.titleView    = view.findViewById(R.id.title);
+            this.subtitleView = view.findViewById(R.id.summary);
+            this.switchView   = view.findViewById(R.id.toggle);
+            this.iconView = view.findViewById(R.id.icon);
         }
 
     }

@@ -12,7 +12,7 @@ import asd.framework.core.prefs.PreferenceDataInterface;
 import java.util.Calendar;
 import java.util.Date;
 
-import resids2.Strings;
+import asd.myschedule.lite.R;
 
 /**
  * Setting row that edits a start and an end time through two chained pickers. Both values are
@@ -51,7 +51,7 @@ public class TimeRangeItem extends BaseSettingItem {
         // The chosen start only rides along in this lambda. Nothing is written until the end time
         // is chosen.
         Pickers.showTimePicker(
-                fragment, Strings.end_time_title, minute, hour, end -> saveTimeRange(holder, start, end)
+                fragment, R.string.end_time_title, minute, hour, end -> saveTimeRange(holder, start, end)
         );
     }
 
@@ -74,7 +74,7 @@ public class TimeRangeItem extends BaseSettingItem {
         int minute = startCal.get(Calendar.MINUTE);
         int hour = startCal.get(Calendar.HOUR_OF_DAY);
         Pickers.showTimePicker(
-                fragment, Strings.start_time_title, minute, hour, start -> onTimeChosen(holder, start)
+                fragment, R.string.start_time_title, minute, hour, start -> onTimeChosen(holder, start)
         );
     }
 }

@@ -1,0 +1,15 @@
+package livedata;
+
+import android.content.SharedPreferences;
+
+public class BooleanPreferenceLiveData extends PreferenceLiveData<Boolean> {
+
+    public BooleanPreferenceLiveData(SharedPreferences preferences, String key, Boolean defaultValue) {
+        super(preferences, key, defaultValue);
+    }
+
+    @Override
+    Boolean read(SharedPreferences preferences, String key, Boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue == null ? false : defaultValue);
+    }
+}

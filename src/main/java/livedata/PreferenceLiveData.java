@@ -1,0 +1,48 @@
+package livedata;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * One key of a SharedPreferences file as LiveData: the value (or the default when none is
+ * stored) is set when an observer becomes active and again on each change of the key.
+ */
+public abstract class PreferenceLiveData<T> extends LiveData<T>
+        implements SharedPreferences.OnSharedPreferenceChangeListener {
+    final SharedPreferences preferences;
+    final String key;
+    final T defaultValue;
+
+    PreferenceLiveData(SharedPreferences preferences, String key, T defaultValue) {
+        this.preferences = preferences;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    abstract T read(SharedPreferences preferences, String key, T defaultValue);
+
+    private T read() {
+        return preferences.contains(key) ? read(preferences, key, defaultValue) : defaultValue;
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences prefs, String changedKey) {
+        if (key.equals(changedKey)) {
+            setValue(read());
+        }
+    }
+
+    @Override
+    protected void onActive() {
+        super.onActive();
+        setValue(read());
+        preferences.registerOnSharedPreferenceChangeListener(this);
+    }
+
+    @Override
+    protected void onInactive() {
+        preferences.unregisterOnSharedPreferenceChangeListener(this);
+        super.onInactive();
+    }
+}

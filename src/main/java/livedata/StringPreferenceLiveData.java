@@ -1,0 +1,15 @@
+package livedata;
+
+import android.content.SharedPreferences;
+
+public class StringPreferenceLiveData extends PreferenceLiveData<String> {
+
+    public StringPreferenceLiveData(SharedPreferences preferences, String key, String defaultValue) {
+        super(preferences, key, defaultValue);
+    }
+
+    @Override
+    String read(SharedPreferences preferences, String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
+    }
+}
