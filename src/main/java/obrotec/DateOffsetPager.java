@@ -53,7 +53,7 @@ public class DateOffsetPager extends V.a_2 {
         // The first load carries no key and therefore starts at today, offset 0.
         int offset = request.a() == null ? 0 : (Integer) request.a();
         // A null or empty cacheKey falls back to loading by date alone.
-        N5.b_2 calendarInstances = this.cacheKey == null || this.cacheKey.isEmpty() ? source.loadForDate(daysFromNow(offset)) : source.loadForDateAndKey(daysFromNow(offset), this.cacheKey);
+        N5.b_2 calendarInstances = this.cacheKey == null || this.cacheKey.isEmpty() ? source.getInstancesForDate(daysFromNow(offset)) : source.getInstancesForDateAndCategory(daysFromNow(offset), this.cacheKey);
         int finalOffset = offset;
         return calendarInstances.f(X5.a_2.a())
                 .c(data -> buildPage(finalOffset, (List) data))

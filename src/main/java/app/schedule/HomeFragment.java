@@ -606,7 +606,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
                 String locale = String.valueOf(getResources().getConfiguration().locale);
                 // Stored as an index, so the report shows a number. 0 is the fallback when the
                 // preference was never set.
-                String current_language = String.valueOf(viewModel.getDataManager().getIntPreference(PreferenceData.CURRENT_LANGUAGE.toString(), 0));
+                String current_language = String.valueOf(viewModel.getDataManager().getIntegerPreference(PreferenceData.CURRENT_LANGUAGE.toString(), 0));
 
                 String targetLocation = getActivity().getExternalFilesDir("debug").toString();
                 // Same directory as the zip built in buildDebugZipUri, so each export overwrites
@@ -677,14 +677,14 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
 
     private int defaultLaunchTab() {
         // Falls back to position 0, the first tab, when no default launch tab was stored.
-        return viewModel.getDataManager().getIntPreference(PreferenceData.DEFAULT_LAUNCH_TAB_INDEX.toString(), 0);
+        return viewModel.getDataManager().getIntegerPreference(PreferenceData.DEFAULT_LAUNCH_TAB_INDEX.toString(), 0);
     }
 
     private void showNotificationSnackbar() {
         // Runs after a delay (see scheduleNotificationCheck), so the fragment may no longer be
         // shown by then.
         if (isVisible()) {
-            Integer notificationCount = viewModel.getDataManager().getIntPreference(PreferenceData.NOTIFICATION_COUNT.toString(), 0);
+            Integer notificationCount = viewModel.getDataManager().getIntegerPreference(PreferenceData.NOTIFICATION_COUNT.toString(), 0);
             // A count of 0 means nothing was missed, so no snackbar is shown.
             if (notificationCount > 0) {
                 int duration = Snackbar.LENGTH_LONG;
@@ -706,13 +706,13 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
         viewModel.getDataManager().observeReminders().observe(this, this::onReminderInstancesChanged);
 
         viewModel.getDataManager().observeAlarms().observe(this, this::onAlarmsChanged);
-        viewModel.getDataManager().observeScheduleSettings().observe(this, this::onSettingsChanged);
+        viewModel.getDataManager().observeSettings().observe(this, this::onSettingsChanged);
         viewModel.getDataManager().observeBooleanPreference(PreferenceData.RESCHEDULE_REQUIRED.toString(), false).observe(this, (key) -> onRescheduleRequired((Boolean)key));
 
         // One debouncer is created here and captured by the lambda, so successive emissions share
         // it and collapse together. A new one per emission would debounce nothing.
         Debouncer debouncer = new Debouncer(5000);
-        viewModel.getDataManager().observeNotificationSources(new Date()).observe(this, (key) -> debounceRefresh(debouncer, (List) key));
+        viewModel.getDataManager().observeInstancesOnDate(new Date()).observe(this, (key) -> debounceRefresh(debouncer, (List) key));
     }
 
     private void onPermissionsChanged(List<String> permissions) {
@@ -720,7 +720,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
     }
 
     private void observeTabChange() {
-        viewModel.getDataManager().observeIntPreference(PreferenceData.CHANGE_TAB_TO.toString(), 0).observe(getViewLifecycleOwner(), event -> {
+        viewModel.getDataManager().observeIntegerPreference(PreferenceData.CHANGE_TAB_TO.toString(), 0).observe(getViewLifecycleOwner(), event -> {
             restoreSelectedTab((int)event);
         });
     }
@@ -737,7 +737,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
             // Also updates selectedItemId, the FAB and the stored tab name, just as a user tap
             // would.
             selectMenuItem(menu, menu.getItem(position));
-            viewModel.getDataManager().setIntPreference(PreferenceData.CHANGE_TAB_TO.toString(), 0);
+            viewModel.getDataManager().setIntegerPreference(PreferenceData.CHANGE_TAB_TO.toString(), 0);
         }
     }
 
@@ -1055,7 +1055,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
     }
 
     private void observeNotificationCount() {
-        viewModel.getDataManager().observeIntPreference(PreferenceData.NOTIFICATION_COUNT.toString(), 0).observe(getViewLifecycleOwner(), event -> {
+        viewModel.getDataManager().observeIntegerPreference(PreferenceData.NOTIFICATION_COUNT.toString(), 0).observe(getViewLifecycleOwner(), event -> {
             scheduleNotificationCheck((int)event);
         });
     }

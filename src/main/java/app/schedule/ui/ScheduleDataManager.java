@@ -1,6 +1,6 @@
 package app.schedule.ui;
 
-import dialogs.DialogFactory;
+import tooltip.DialogFactory;
 
 import app.settings.items.ActionCardAdapter;
 import app.settings.items.ArrayPickerAdapter;
@@ -14,7 +14,7 @@ import app.settings.items.SingleTextAdapter;
 import app.settings.items.StringPickerAdapter;
 import app.settings.items.SwitchItem;
 import app.settings.items.TextInputItem;
-import app.settings.items.TimeFormItem;
+import app.settings.items.DatePickerItem;
 
 import ui.adapter.ViewHolderFactory;
 
@@ -23,7 +23,7 @@ import app.database.JsonParser;
 import app.database.ThreadUtils;
 import app.database.TimeUtils;
 
-import db.ScheduleDao;
+import local.ScheduleDao;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -58,13 +58,15 @@ import app.preferences.PreferenceStore;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import api.ExternalSourceProvider;
+import source.ExternalSourceProvider;
 
 import logging.Logger;
 
 import device.DeviceUtils;
 
 import base.BaseFragment;
+
+import livedata.PermissionsLiveData;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -78,10 +80,10 @@ import java.util.concurrent.TimeUnit;
 
 import model.InstanceList;
 
-import stream.RxStream;
+import com.annimon.stream.Stream;
 
 import forms.BackgroundImageFormItem;
-import forms.CategoryPickerItem;
+import app.settings.items.ListPickerAdapter;
 import forms.ImageDialogItem;
 import forms.RecurrenceFormItem;
 
@@ -157,7 +159,7 @@ public class ScheduleDataManager implements AppSettings {
         // never queried, even if end falls later that same day.
         while (d.before(end)) {
             List instances = getInstancesOn(d);
-            result.addAll(RxStream.of(instances).toList());
+            result.addAll(Stream.of(instances).toList());
             calendar.add(Calendar.DAY_OF_MONTH, 1);
             d.setTime(calendar.getTimeInMillis());
         }
@@ -192,8 +194,8 @@ public class ScheduleDataManager implements AppSettings {
     private static void showScheduleOptionsDialog(BaseFragment fragment, View view) {
         List list = new ArrayList();
         list.add(new SwitchItem(PreferenceData.BOOLEAN_DYNAMIC_FIELD_1, R.string.title_include_weekends, R.string.desc_include_weekends, R.drawable.ic_day));
-        list.add(new TimeFormItem(fragment, PreferenceData.EVENT_START_TIME_PREFERENCES, R.string.title_earliest_start_time, R.drawable.ic_time));
-        list.add(new TimeFormItem(fragment, PreferenceData.EVENT_END_TIME_PREFERENCES, R.string.title_latest_end_time, R.drawable.ic_time));
+        list.add(new DatePickerItem(fragment, PreferenceData.EVENT_START_TIME_PREFERENCES, R.string.title_earliest_start_time, R.drawable.ic_time));
+        list.add(new DatePickerItem(fragment, PreferenceData.EVENT_END_TIME_PREFERENCES, R.string.title_latest_end_time, R.drawable.ic_time));
         list.add(new SwitchItem(PreferenceData.SCHEDULE_IF_PREFERRED_TIME_NOT_AVAILABLE, R.string.title_preferred_time_option, R.string.desc_preferred_time_option, R.drawable.ic_time_random));
         fragment.showDialog(DialogFactory.newInstance(2131952820, list));
     }
@@ -290,7 +292,7 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public LiveData observeTasks() {
+    public LiveData<List> observeTasks() {
         return database.observeTasks();
     }
 
@@ -457,7 +459,7 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public void saveInstances(List instances) {
+    public void deleteInstances(List instances) {
         Iterator iterator = instances.iterator();
 
         while (iterator.hasNext()) {
@@ -478,7 +480,7 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public void saveNewTasks(List tasks) {
+    public void deleteNewTasks(List tasks) {
         Iterator iterator = tasks.iterator();
 
         while (iterator.hasNext()) {
@@ -495,7 +497,7 @@ public class ScheduleDataManager implements AppSettings {
 
     @Override
     public void setOptionEnabled(boolean enabled) {
-        preferences.setOptionEnabled(enabled);
+        preferences.setEventMarkAsComplete(enabled);
     }
 
     @Override
@@ -666,7 +668,7 @@ public class ScheduleDataManager implements AppSettings {
         list.add(new DatePickerItem(fragment, PreferenceData.EVENT_END_TIME, R.string.title_end_time, R.drawable.ic_time_start));
         list.add(new RecurrenceFormItem(fragment, PreferenceData.EVENT_RECURRENCE_STRING, R.string.title_recurrence_string, R.drawable.ic_repeat_rule));
         list.add(new SingleTextAdapter(R.string.title_organization));
-        list.add(new CategoryPickerItem(PreferenceData.EVENT_CATEGORY, R.string.category_name, categories, R.drawable.ic_custom));
+        list.add(new ListPickerAdapter(PreferenceData.EVENT_CATEGORY, R.string.category_name, categories, R.drawable.ic_custom));
         list.add(new BackgroundImageFormItem(PreferenceData.EVENT_BACKGROUND_IMAGE, R.string.hint_image_path, fragment.getActivity(), R.string.hint_image_url, categories, currentCategory));
         return list;
     }
@@ -705,7 +707,7 @@ public class ScheduleDataManager implements AppSettings {
         list.add(new DatePickerItem(fragment, PreferenceData.EVENT_START_TIME, R.string.title_reminder_time, R.drawable.ic_time_start));
         list.add(new RecurrenceFormItem(fragment, PreferenceData.EVENT_RECURRENCE_STRING, R.string.title_recurrence_string, R.drawable.ic_repeat_rule));
         list.add(new SingleTextAdapter(R.string.title_organization));
-        list.add(new CategoryPickerItem(PreferenceData.EVENT_CATEGORY, R.string.category_name, values, R.drawable.ic_custom));
+        list.add(new ListPickerAdapter(PreferenceData.EVENT_CATEGORY, R.string.category_name, values, R.drawable.ic_custom));
         list.add(new BackgroundImageFormItem(PreferenceData.EVENT_BACKGROUND_IMAGE, R.string.hint_image_path, fragment.getActivity(), R.string.hint_image_url, values, category));
         return list;
     }
@@ -716,7 +718,7 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public void deleteInstances(List instances) {
+    public void insertInstances(List instances) {
         Iterator iterator = instances.iterator();
 
         while (iterator.hasNext()) {
@@ -745,7 +747,7 @@ public class ScheduleDataManager implements AppSettings {
         }));
         list.add(new ArrayPickerAdapter(PreferenceData.EVENT_PRIORITY, 2131952386, R.array.category_priorities, R.drawable.ic_priority, 0));
         list.add(new SingleTextAdapter(R.string.title_organization));
-        list.add(new CategoryPickerItem(PreferenceData.EVENT_CATEGORY, R.string.category_name, values, R.drawable.ic_custom));
+        list.add(new ListPickerAdapter(PreferenceData.EVENT_CATEGORY, R.string.category_name, values, R.drawable.ic_custom));
         list.add(new BackgroundImageFormItem(PreferenceData.EVENT_BACKGROUND_IMAGE, R.string.hint_image_path, fragment.getHostActivity(), R.string.hint_image_url, values, category));
         return list;
     }
@@ -826,7 +828,7 @@ public class ScheduleDataManager implements AppSettings {
             List rawList = collectDailyInstances(new Date(startOfWeek), new Date(endOfWeek));
 
             // time spent on completed, non-deleted instances against the planned productive time since the start date
-            long total = RxStream.of(rawList).filter(instance -> isNotDeleted((Instance) instance)).filter(instance -> ((Instance) instance).getComplete()).mapToLong(instance -> getDurationMillis((Instance) instance)).sum();
+            long total = Stream.of(rawList).filter(instance -> isNotDeleted((Instance) instance)).filter(instance -> ((Instance) instance).getComplete()).mapToLong(instance -> getDurationMillis((Instance) instance)).sum();
 
             // When no daily target has been saved, the target is 8 hours, which is 28,800,000 ms.
             long dailyHours = preferences.getLong(PreferenceData.DAILY_PRODUCTIVE_HOURS.toString(), TimeUnit.HOURS.toMillis(8));
@@ -937,7 +939,7 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public LiveData observeReminders() {
+    public LiveData<List> observeReminders() {
         return database.observeReminders();
     }
 
@@ -967,7 +969,7 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public LiveData observeAlarms() {
+    public LiveData<List> observeAlarms() {
         return database.observeAlarms();
     }
 
@@ -1067,7 +1069,7 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public LiveData observeSettings() {
+    public LiveData<List> observeSettings() {
         return database.observeSettings();
     }
 
@@ -1097,7 +1099,7 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public LiveData observeEvents() {
+    public LiveData<List> observeEvents() {
         return database.observeEvents();
     }
 
@@ -1230,7 +1232,7 @@ public class ScheduleDataManager implements AppSettings {
             MediumFeed mediumFeed = (MediumFeed) api.fetch();
             // Feed items are appended after the asset's items. This mutates the list returned by
             // getSocialItems, which must therefore be modifiable.
-            social.getSocialItems().addAll(RxStream.of(mediumFeed.getItems()).map((item) -> {
+            social.getSocialItems().addAll(Stream.of(mediumFeed.getItems()).map((item) -> {
                 return toSocialItem(mediumFeed, (Item) item);
             }).toList());
         } catch (Exception e) {
@@ -1253,5 +1255,39 @@ public class ScheduleDataManager implements AppSettings {
     @Override
     public TaskSetting createTaskSetting(List list, Date date) {
         return database.createTaskSetting(list, date);
+    }
+
+    @Override
+    public List getTaskSettings() {
+        return database.getTaskSettings();
+    }
+
+    @Override
+    public void deleteCategory(Category category) {
+        database.deleteCategory(category);
+    }
+
+    @Override
+    public void updateCategoryColor(String color, String name) {
+        database.updateCategoryColor(color, name);
+    }
+
+    @Override
+    public List findEventsByCategory(String category) {
+        return database.findEventsByCategory(category);
+    }
+
+    @Override
+    public List findNotesByCategory(String category) {
+        return database.findNotesByCategory(category);
+    }
+
+    /**
+     * The runtime permissions of the manifest that are granted, checked again each time an
+     * observer becomes active (for example on return from the system settings).
+     */
+    @Override
+    public LiveData observePermissions() {
+        return new PermissionsLiveData(context);
     }
 }

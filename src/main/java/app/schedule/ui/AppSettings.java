@@ -1,0 +1,316 @@
+package app.schedule.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import asd.myschedule.lite.data.local.db.AppDatabase;
+import asd.myschedule.lite.data.model.db.Alarm;
+import asd.myschedule.lite.data.model.db.Category;
+import asd.myschedule.lite.data.model.db.OldTask;
+import asd.myschedule.lite.data.model.db.Schedule;
+import asd.myschedule.lite.data.model.db.TaskSetting;
+import asd.myschedule.lite.data.model.db.WakeLock;
+import asd.myschedule.lite.data.model.db.newdb.Event;
+import asd.myschedule.lite.data.model.db.newdb.EventTemplate;
+import asd.myschedule.lite.data.model.db.newdb.Instance;
+import asd.myschedule.lite.data.model.db.newdb.NewTask;
+import asd.myschedule.lite.data.model.db.newdb.Reminder;
+import asd.myschedule.lite.data.model.db.newdb.ReminderTemplate;
+import asd.myschedule.lite.data.model.db.newdb.TaskTemplate;
+import asd.myschedule.lite.data.model.others.social.ScheduleifySocial;
+import base.BaseFragment;
+import java.io.IOException;
+import java.util.Date;
+import java.util.List;
+import model.InstanceList;
+import reactive.MediumFeedApi;
+import reactive.ScheduleSummary;
+
+/**
+ * The app's settings and data, as ScheduleDataManager offers them: preferences by key and by
+ * name, the database's records, the editor forms and the social feed.
+ */
+public interface AppSettings {
+    OldTask findOldTaskByName(String taskName);
+
+    boolean isSyncEnabled();
+
+    void removeStringPreference(String key);
+
+    LiveData observeTasks();
+
+    void setBooleanPreference(String key, Boolean value);
+
+    void removeBooleanPreference(String key);
+
+    OldTask findOldTaskById(int taskId);
+
+    int getReminderOffset();
+
+    void saveTaskSetting(TaskSetting setting);
+
+    List getTasksByCategory(String category);
+
+    void setLastBackupTime(Long value);
+
+    MediumFeedApi getMediumFeedSource();
+
+    void deleteReminder(Reminder reminder);
+
+    LiveData observeInstancesOnDate(Date date);
+
+    void saveTasks(List tasks);
+
+    List getAllTasks();
+
+    void updateInstance(Instance instance);
+
+    InstanceList getInstancesForDate(Date date);
+
+    void removeStringKey(String key);
+
+    LiveData observeIntegerPreference(String key, Integer defaultValue);
+
+    String getPreferredLanguage();
+
+    Long getLastBackupTime();
+
+    List getAllReminders();
+
+    void setStringPreference(String key, String value);
+
+    Long getLongPreference(String key, Long defaultValue);
+
+    void setLongPreference(String key, Long value);
+
+    String getThemeName();
+
+    void setNotificationsEnabled(boolean enabled);
+
+    InstanceList getInstancesForDateAndCategory(Date date, String category);
+
+    void setVibrationEnabled(boolean enabled);
+
+    String getStringPreference(String key, String defaultValue);
+
+    void saveEvents(List events);
+
+    List getAllAlarms();
+
+    Alarm createAlarm(List text, Date date, int repeatCount);
+
+    List getAllCategories();
+
+    void deleteInstances(List instances);
+
+    void setAutoBackupEnabled(boolean enabled);
+
+    void setSnoozeMillis(Long value);
+
+    void deleteNewTasks(List tasks);
+
+    long insertAlarm(Alarm day);
+
+    void setOptionEnabled(boolean enabled);
+
+    void setStartTimeMillis(Long value);
+
+    boolean isOnboardingDone();
+
+    void saveTaskTemplate(TaskTemplate template);
+
+    long getInstallTime();
+
+    void setLastNotifiedAt(Long timestamp);
+
+    Long getFirstLaunchTime();
+
+    String getSortOrder();
+
+    void updateReminder(Reminder reminder);
+
+    List buildEventEditItems(BaseFragment fragment, List values, Boolean isMultiRecurrence);
+
+    List getInstancesOn(Date date);
+
+    void removeSettingKey(String key);
+
+    int getWeekStartDay();
+
+    LiveData observeBooleanPreference(String key, Boolean defaultValue);
+
+    void updateCategory(Category category);
+
+    String getUserName();
+
+    Long getDailyGoalMillis();
+
+    void insertInstances(List instances);
+
+    List getAllEvents();
+
+    boolean isExactAlarmAllowed();
+
+    boolean hasNoInstances(Date date, String category);
+
+    void deleteAlarm(Alarm alarm);
+
+    Boolean getBooleanPreference(String key, Boolean defaultValue);
+
+    void deleteInstance(Instance instance);
+
+    List getRemindersByCategory(String category);
+
+    LiveData observeStringPreference(String key, String defaultValue);
+
+    int getProductivityPercent();
+
+    void saveInstance(Instance instance);
+
+    List getAllInstances();
+
+    void renameCategory(String oldName, String newName);
+
+    List getAllNewTasks();
+
+    String getBackupFolder();
+
+    void setDefaultReminderIndex(int index);
+
+    LiveData observeCategories();
+
+    void deleteEvents(List events);
+
+    void updateNewTask(NewTask task);
+
+    List getAllTaskTemplates();
+
+    List buildEventFormItems(Fragment fragment, boolean isSelectionMode);
+
+    boolean isNightModeOn();
+
+    void saveEventTemplate(EventTemplate template);
+
+    String getLanguageCode();
+
+    LiveData observeReminders();
+
+    void deleteTaskTemplate(TaskTemplate template);
+
+    void deleteEventTemplate(EventTemplate template);
+
+    void setCompactViewEnabled(boolean enabled);
+
+    void deleteEvent(Event event);
+
+    List getAllEventTemplates();
+
+    LiveData observeAlarms();
+
+    LiveData observeSchedules();
+
+    void updateEvent(Event event);
+
+    LiveData observeTasksOnDate(Date date);
+
+    ScheduleSummary getScheduleSummary(Schedule schedule);
+
+    Integer getIntegerPreference(String key, Integer defaultValue);
+
+    Long getSnoozeDurationMillis();
+
+    void deleteNewTask(NewTask task);
+
+    void clearPreferenceKey(String key);
+
+    void deleteReminders(List reminders);
+
+    LiveData observeCategoryByName(String name);
+
+    void resetPreferences();
+
+    List getAllWakeLocks();
+
+    void deleteTaskSetting(TaskSetting setting);
+
+    void setLastResetAt(Long timestamp);
+
+    void setBackupFolder(String path);
+
+    AppDatabase getDatabase();
+
+    void clearDatabase();
+
+    List getTasksByName(String taskName);
+
+    LiveData observeSettings();
+
+    void setLastOpenedTime(long timestamp);
+
+    void saveReminderTemplate(ReminderTemplate template);
+
+    void insertCategory(Category category);
+
+    List getInstancesOnDateInCategory(Date date, String category);
+
+    int getSortMode();
+
+    LiveData observeEvents();
+
+    Long getBackupIntervalMillis();
+
+    void setIntegerPreference(String key, Integer value);
+
+    List getAllSchedules();
+
+    WakeLock createAutoBackupWakeLock(int hour);
+
+    LiveData observeLongPreference(String key, Long defaultValue);
+
+    void deleteReminderTemplate(ReminderTemplate template);
+
+    boolean isPremiumUser();
+
+    LiveData observeFloatPreference(String key, Float defaultValue);
+
+    void saveSchedules(List schedules);
+
+    void setThemeName(String name);
+
+    String getTimeZoneId();
+
+    List getRemindersByName(String name);
+
+    TaskSetting getTaskSettingForDate(Date date);
+
+    long insertWakeLock(WakeLock wakeLock);
+
+    List getAllOldTasks();
+
+    long getInstallTimeMillis();
+
+    ScheduleSummary getCurrentSchedule();
+
+    List getAlarmsByName(String name);
+
+    List buildItemsForType(String itemType, List values, BaseFragment fragment, String category);
+
+    ScheduleifySocial loadSocialFeed() throws IOException;
+
+    List getAllSubcategories();
+
+    void setLastUpdateTime(long timestamp);
+
+    TaskSetting createTaskSetting(List list, Date date);
+
+    List getTaskSettings();
+
+    void deleteCategory(Category category);
+
+    void updateCategoryColor(String color, String name);
+
+    List findEventsByCategory(String category);
+
+    List findNotesByCategory(String category);
+
+    LiveData observePermissions();
+}
