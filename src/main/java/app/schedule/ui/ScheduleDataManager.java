@@ -812,7 +812,7 @@ public class ScheduleDataManager implements AppSettings {
             // A stored 0 means no start date has been recorded yet. On that first call the start
             // of today is saved, so later calls count from that fixed day.
             if (startDate == 0) {
-                startDate = TimeUtils.startOfDay(Calendar.getInstance());
+                startDate = TimeUtils.getStartOfDay(System.currentTimeMillis());
                 preferences.putLong2(PreferenceData.START_DATE_FOR_PRODUCTIVITY.toString(), startDate);
             }
 
@@ -822,7 +822,7 @@ public class ScheduleDataManager implements AppSettings {
             Calendar today = Calendar.getInstance();
             // The range runs from midnight of the start date to the current moment, not to the end
             // of today.
-            long startOfWeek = TimeUtils.startOfDay(calendar);
+            long startOfWeek = TimeUtils.getStartOfDay(calendar.getTimeInMillis());
             long endOfWeek = today.getTimeInMillis();
 
             List rawList = collectDailyInstances(new Date(startOfWeek), new Date(endOfWeek));
