@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new DetailScreenBinding(component, view);
             case R.layout.button_panel:
                 return new ButtonPanelBinding(component, view);
-            case R.layout.card_item:
+            case R.layout.card_item2:
                 return new CardItemBinding2(component, view);
             case R.layout.card_switch:
                 return new CardSwitchBinding(component, view);

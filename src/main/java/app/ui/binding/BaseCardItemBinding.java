@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * A card with one line, layout card_item.
+ * A card with one line, layout card_item2.
  */
 public abstract class BaseCardItemBinding extends ViewDataBinding {
     public final MaterialCardView cardView;
