@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * new_task rows: insert (returns the id), by category (getByTitle), all as a list or LiveData,
- * update.
+ * update, delete by id.
  */
 public interface NewTaskDao {
     long insert(NewTask task);
@@ -20,4 +20,6 @@ public interface NewTaskDao {
     LiveData<List<NewTask>> observeAll();
 
     void update(NewTask task);
+
+    void delete(NewTask task);
 }

@@ -863,4 +863,16 @@ public final class NewTaskDaoImpl implements NewTaskDao {
       __db.endTransaction();
     }
   }
+
+  @Override
+  public void delete(final NewTask task) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfNewTask.handle(task);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

@@ -10,11 +10,13 @@ import androidx.lifecycle.LiveData;
 import androidx.room.Room;
 
 import asd.myschedule.lite.data.local.db.AppDatabase;
+import asd.myschedule.lite.data.model.db.Alarm;
 import asd.myschedule.lite.data.model.db.Category;
 import asd.myschedule.lite.data.model.db.TaskSetting;
 import asd.myschedule.lite.data.model.db.newdb.Event;
 import asd.myschedule.lite.data.model.db.newdb.Instance;
 import asd.myschedule.lite.data.model.db.newdb.NewTask;
+import asd.myschedule.lite.data.model.db.newdb.Reminder;
 
 import converter.DateConverter;
 
@@ -137,6 +139,31 @@ public class AppDatabaseDaoTest {
         dao.update(task((int) id, "Read more", "Work"));
         assertEquals(2, dao.getAll().size());
         assertEquals("Read more", dao.getByTitle("Work").get(0).getTitle());
+    }
+
+    @Test
+    public void remindersAndAlarmsAreInsertedListedObservedAndDeleted() {
+        Reminder reminder = new Reminder();
+        reminder.title = "Call mum";
+        reminder.startTime = DateConverter.stringToDate("2024-03-01 18:00:00");
+        reminder.deleted = false;
+        reminder.complete = false;
+        ReminderDao reminders = db.reminderDao();
+        assertTrue(reminders.insert(reminder) > 0);
+        assertEquals(reminder.startTime, reminders.getRemindersByName("Call mum").get(0).getStartTime());
+        assertEquals(1, observe(reminders.observeAllReminders()).size());
+        reminders.delete(reminders.getAllReminders().get(0));
+        assertEquals(0, reminders.getAllReminders().size());
+
+        Alarm alarm = new Alarm();
+        alarm.setName("Wake up");
+        alarm.setTime(DateConverter.stringToDate("2024-03-01 07:00:00"));
+        AlarmDao alarms = db.alarmDao();
+        assertTrue(alarms.insert(alarm) > 0);
+        assertEquals("Wake up", alarms.getAll().get(0).getName());
+        assertEquals(1, observe(alarms.observeAll()).size());
+        alarms.delete(alarms.getAll().get(0));
+        assertEquals(0, alarms.getAll().size());
     }
 
     private static TaskSetting rule(String name, int dayOfWeek) {

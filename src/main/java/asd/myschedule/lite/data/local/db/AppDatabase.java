@@ -4,16 +4,21 @@ import androidx.room.Database;
 import androidx.room.RoomDatabase;
 import androidx.room.TypeConverters;
 
+import app.data.dao.AlarmDao;
 import app.data.dao.CategoryDao;
 import app.data.dao.CategoryDaoImpl;
 import app.data.dao.EventDao;
 import app.data.dao.EventDaoImpl;
+import app.data.dao.EventTemplateDao;
 import app.data.dao.InstanceDao;
 import app.data.dao.InstanceDaoImpl;
 import app.data.dao.NewTaskDao;
 import app.data.dao.NewTaskDaoImpl;
+import app.data.dao.OldTaskScheduleDao;
+import app.data.dao.ReminderDao;
 import app.data.dao.RuleDao;
 import app.data.dao.RuleDaoImpl;
+import app.data.dao.TaskTemplateDao;
 
 import asd.myschedule.lite.data.model.db.Alarm;
 import asd.myschedule.lite.data.model.db.Category;
@@ -34,8 +39,9 @@ import converter.DateConverter;
 
 /**
  * The app's Room database at schema version 50, as DatabaseMigrations leave it. Room generates
- * AppDatabase_Impl (tables and schema check); the DAOs are the hand-written *DaoImpl classes,
- * one of each per database, returned by the getters below (not abstract, so Room leaves them be).
+ * AppDatabase_Impl (tables and schema check). Five DAOs are the hand-written *DaoImpl classes,
+ * one of each per database, returned by the getters that are not abstract (Room leaves them be);
+ * Room generates the DAOs of the abstract getters.
  */
 @Database(entities = {Category.class, Alarm.class, Schedule.class, OldTask.class, OldTaskTemplate.class,
         TaskSetting.class, Reward.class, Event.class, NewTask.class, Instance.class, Reminder.class,
@@ -68,4 +74,14 @@ public abstract class AppDatabase extends RoomDatabase {
     public RuleDao ruleDao() {
         return ruleDao;
     }
+
+    public abstract ReminderDao reminderDao();
+
+    public abstract AlarmDao alarmDao();
+
+    public abstract TaskTemplateDao taskTemplateDao();
+
+    public abstract EventTemplateDao eventTemplateDao();
+
+    public abstract OldTaskScheduleDao oldTaskScheduleDao();
 }

@@ -6,24 +6,35 @@ import androidx.room.PrimaryKey;
 
 import java.util.Date;
 
-/** An alarm row: its time, days of the week, sound and vibration. */
+/**
+ * An alarm row: its time, days of the week, sound and vibration. The fields are public so that
+ * Room's generated AlarmDao (in app.data.dao) can read and set them.
+ */
 @Entity(tableName = "alarm")
 public class Alarm {
     @PrimaryKey(autoGenerate = true)
-    int id;
-    String name;
-    Date time;
+    public int id;
+    public String name;
+    public Date time;
     @ColumnInfo(name = "is_enabled")
-    boolean enabled;
-    String recurrence;
+    public boolean enabled;
+    public String recurrence;
     @ColumnInfo(name = "recurrence_desc")
-    String recurrenceDesc;
+    public String recurrenceDesc;
     @ColumnInfo(name = "is_vibrate")
-    boolean vibrate;
+    public boolean vibrate;
     @ColumnInfo(name = "sound_data")
-    String soundData;
+    public String soundData;
     @ColumnInfo(name = "alarm_type")
-    String alarmType;
+    public String alarmType;
+
+    public String getName() {
+        return name;
+    }
+
+    public Date getTime() {
+        return time;
+    }
 
     public void setName(String name) {
         this.name = name;

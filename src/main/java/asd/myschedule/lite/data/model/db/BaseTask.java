@@ -9,60 +9,61 @@ import java.util.Date;
 
 /**
  * The columns shared by the schedule, old_task and old_task_template tables, in their order.
- * Booleans stay wrappers and may be null.
+ * Booleans stay wrappers and may be null. The fields are public so that Room's generated
+ * OldTaskScheduleDao (in app.data.dao) can read and set them.
  */
 public class BaseTask implements Serializable {
     @PrimaryKey
-    int id;
+    public int id;
     @ColumnInfo(name = "task_id")
-    int taskId;
+    public int taskId;
     @ColumnInfo(name = "event_type")
-    String eventType;
-    String title;
-    String note;
-    String category;
+    public String eventType;
+    public String title;
+    public String note;
+    public String category;
     @ColumnInfo(name = "background_image")
-    String backgroundImage;
+    public String backgroundImage;
     @ColumnInfo(name = "start_time")
-    Date startTime;
+    public Date startTime;
     @ColumnInfo(name = "end_time")
-    Date endTime;
+    public Date endTime;
     @ColumnInfo(name = "start_time_preference")
-    Date startTimePreference;
+    public Date startTimePreference;
     @ColumnInfo(name = "end_time_preference")
-    Date endTimePreference;
-    long duration;
-    String repeat;
-    int priority;
+    public Date endTimePreference;
+    public long duration;
+    public String repeat;
+    public int priority;
     @ColumnInfo(name = "created_at")
-    Date createdAt;
+    public Date createdAt;
     @ColumnInfo(name = "recurrence_string")
-    String recurrenceString;
+    public String recurrenceString;
     @ColumnInfo(name = "skipped_till")
-    Date skippedTill;
+    public Date skippedTill;
     @ColumnInfo(name = "alarm_id")
-    int alarmId;
+    public int alarmId;
     @ColumnInfo(name = "card_date")
-    Date cardDate;
+    public Date cardDate;
     @ColumnInfo(name = "schedule_if_preferred_time_not_available")
-    Boolean scheduleIfPreferredTimeNotAvailable;
+    public Boolean scheduleIfPreferredTimeNotAvailable;
     @ColumnInfo(name = "can_resume")
-    Boolean canResume;
+    public Boolean canResume;
     @NonNull
     @ColumnInfo(name = "done_at_string")
-    String doneAtString;
+    public String doneAtString;
     @ColumnInfo(name = "is_day_schedule_mode_manual")
-    Boolean isDayScheduleModeManual;
+    public Boolean isDayScheduleModeManual;
     @ColumnInfo(name = "is_activity_schedule_mode_manual")
-    Boolean isActivityScheduleModeManual;
-    String color;
+    public Boolean isActivityScheduleModeManual;
+    public String color;
     @ColumnInfo(name = "deleted_at_string")
-    String deletedAtString;
+    public String deletedAtString;
     @ColumnInfo(name = "due_date")
-    Date dueDate;
-    long amount;
+    public Date dueDate;
+    public long amount;
     @ColumnInfo(name = "instances_created_till")
-    Date instancesCreatedTill;
+    public Date instancesCreatedTill;
 
     public BaseTask() {
     }

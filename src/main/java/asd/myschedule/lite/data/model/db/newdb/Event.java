@@ -133,4 +133,8 @@ public class Event {
         return instancesCreatedTill;
     }
 
+    public void setInstancesCreatedTill(Date instancesCreatedTill) {
+        this.instancesCreatedTill = instancesCreatedTill;
+    }
+
 }

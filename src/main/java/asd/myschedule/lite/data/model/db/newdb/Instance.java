@@ -222,6 +222,10 @@ public class Instance implements Cloneable {
         return scheduled;
     }
 
+    public void setScheduled(Boolean scheduled) {
+        this.scheduled = scheduled;
+    }
+
     public Date getCreatedAt() {
         return createdAt;
     }

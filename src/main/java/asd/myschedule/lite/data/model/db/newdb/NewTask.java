@@ -162,6 +162,10 @@ public class NewTask {
         return instancesCreatedTill;
     }
 
+    public void setInstancesCreatedTill(Date instancesCreatedTill) {
+        this.instancesCreatedTill = instancesCreatedTill;
+    }
+
     public Date getCreatedAt() {
         return createdAt;
     }

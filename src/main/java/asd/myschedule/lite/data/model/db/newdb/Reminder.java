@@ -8,38 +8,95 @@ import androidx.room.PrimaryKey;
 import java.util.Date;
 
 /**
- * A reminder row. deleted and complete are NOT NULL in the table.
+ * A reminder row. deleted and complete are NOT NULL in the table. The fields are public so that
+ * Room's generated DAO (in app.data.dao) can read and set them.
  */
 @Entity(tableName = "reminder")
 public class Reminder {
     @PrimaryKey(autoGenerate = true)
-    int id;
-    String title;
-    String note;
+    public int id;
+    public String title;
+    public String note;
     @ColumnInfo(name = "start_time")
-    Date startTime;
+    public Date startTime;
     @ColumnInfo(name = "repeat_recurrence_string")
-    String repeatRecurrenceString;
+    public String repeatRecurrenceString;
     @ColumnInfo(name = "repeat_readable")
-    String repeatReadable;
-    String category;
+    public String repeatReadable;
+    public String category;
     @ColumnInfo(name = "image_url")
-    String imageUrl;
-    String color;
+    public String imageUrl;
+    public String color;
     @ColumnInfo(name = "skipped_till")
-    Date skippedTill;
+    public Date skippedTill;
     @ColumnInfo(name = "is_external")
-    Boolean external;
+    public Boolean external;
     @NonNull
     @ColumnInfo(name = "is_deleted")
-    Boolean deleted;
+    public Boolean deleted;
     @ColumnInfo(name = "deletion_date")
-    Date deletionDate;
+    public Date deletionDate;
     @NonNull
     @ColumnInfo(name = "is_complete")
-    Boolean complete;
+    public Boolean complete;
     @ColumnInfo(name = "created_at")
-    Date createdAt;
+    public Date createdAt;
     @ColumnInfo(name = "instances_created_till")
-    Date instancesCreatedTill;
+    public Date instancesCreatedTill;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public Date getStartTime() {
+        return startTime;
+    }
+
+    public String getRepeatRecurrenceString() {
+        return repeatRecurrenceString;
+    }
+
+    public String getRepeatReadable() {
+        return repeatReadable;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public Date getSkippedTill() {
+        return skippedTill;
+    }
+
+    public Boolean getExternal() {
+        return external;
+    }
+
+    public Boolean getDeleted() {
+        return deleted;
+    }
+
+    public Date getInstancesCreatedTill() {
+        return instancesCreatedTill;
+    }
+
+    public void setInstancesCreatedTill(Date instancesCreatedTill) {
+        this.instancesCreatedTill = instancesCreatedTill;
+    }
 }
