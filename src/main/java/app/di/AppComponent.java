@@ -12,7 +12,7 @@ import app.schedule.ui.AppSettings;
 
 import base.BaseFragment;
 
-import calendar.CalendarAdapter;
+import calendar.ui.CalendarAdapter;
 import calendar.ui.CalendarPresenter;
 
 import category.CategoryAdapter;
@@ -20,7 +20,7 @@ import category.CategoryViewModel;
 
 import app.category.CategoryEditViewModel;
 
-import common.CalendarHelper;
+import helper.CalendarHelper;
 
 import control.ControlFactory;
 
@@ -64,14 +64,13 @@ import receiver.FormStore;
 import receiver.ReceiverInjector;
 import receiver.ReceiverTarget;
 
-import scheduler.ContentLoader;
+import tasks.ScheduleManager;
 import tasks.SchedulerFactory;
 
 import sheet.SheetFactory;
 
 import spinner.SpinnerFactory;
 
-import tasksetting.StateHolder;
 import calendarlist.TaskSettingViewModel;
 
 import tooltip.TooltipFactory;
@@ -291,8 +290,8 @@ public class AppComponent {
      * Not retained: a new ContentLoader per call, built over the given resolver, settings and
      * helper.
      */
-    ContentLoader newContentLoader(AppSettings modelStore, CalendarHelper helper, ContentResolver cr) {
-        return new ContentLoader(modelStore, helper, cr);
+    ScheduleManager newContentLoader(AppSettings modelStore, CalendarHelper helper, ContentResolver cr) {
+        return new ScheduleManager(modelStore, helper, cr);
     }
 
     /**
@@ -566,8 +565,8 @@ public class AppComponent {
     /**
      * A new StateHolder on every call, built without arguments.
      */
-    StateHolder newStateHolder() {
-        return new StateHolder();
+    calendarlist.CalendarAdapter newStateHolder() {
+        return new calendarlist.CalendarAdapter();
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.room.Room;
 
 import asd.myschedule.lite.data.local.db.AppDatabase;
 
-import g7.a_2;
+import logging.Logger;
 
 import app.preferences.PreferenceStore;
 import app.preferences.SharedPreferenceStore;
@@ -90,7 +90,7 @@ public class AppModule {
 
     AppDatabase provideAppDatabase(String dbName,
             Context context) {
-        a_2.c("DatabaseUpgrade").a("DB Initializing...");
+        Logger.tag("DatabaseUpgrade").debug("DB Initializing...");
         // Room runs these steps in sequence from the on-disk version up to the version declared on
         // AppDatabase. If a step in the chain from 1 to 50 is missing, Room throws when the
         // database is opened instead of upgrading. Each new schema version needs its own step

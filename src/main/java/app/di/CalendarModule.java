@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 
 import helper.CalendarHelper;
 
-import task.TaskCalendar;
+import tasks.ScheduleManager;
 
 /**
  * Passes the ContentResolver through with the settings and logger. A null loader from the
  * component throws NullPointerException.
  */
 public abstract class CalendarModule implements Factory {
-    public static TaskCalendar provideCalendar(AppComponent component,
+    public static ScheduleManager provideCalendar(AppComponent component,
             AppSettings dataStore,
             CalendarHelper logger,
             ContentResolver contentResolver) {

@@ -3,14 +3,14 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import transport.TransportClient;
+import transport.SelectionStore;
 
 /**
  * Static provider with no inputs beyond the component. A null from newSelectionStore fails with
  * NullPointerException.
  */
 public abstract class HttpModule implements Factory {
-    public static TransportClient provideHttp(AppComponent component) {
+    public static SelectionStore provideHttp(AppComponent component) {
         return Preconditions.checkNotNull(component.newSelectionStore(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

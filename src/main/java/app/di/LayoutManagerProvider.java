@@ -2,13 +2,13 @@ package app.di;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import t5.b_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out layout managers from one AppComponent; get() yields a new LinearLayoutManager each
  * time, never a shared one.
  */
-public final class LayoutManagerProvider implements b_2 {
+public final class LayoutManagerProvider implements Factory {
     private final AppComponent module;
 
     public LayoutManagerProvider(AppComponent module) {
@@ -24,7 +24,7 @@ public final class LayoutManagerProvider implements b_2 {
      * The cast throws ClassCastException if the result is not a LinearLayoutManager.
      */
     public static LinearLayoutManager requireLayoutManager(AppComponent instance) {
-        return (LinearLayoutManager) t5.d_2.b(
+        return (LinearLayoutManager) dagger.internal.Preconditions.checkNotNull(
                 instance.provideLayoutManager(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.schedule.ui.AppSettings;
 
-import controls.SliderFactory;
+import delegate.SliderFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

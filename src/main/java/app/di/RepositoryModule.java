@@ -2,7 +2,7 @@ package app.di;
 
 import app.schedule.ui.AppSettings;
 
-import controls.MenuFactory;
+import delegate.MenuFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package app.di;
 
 import app.schedule.ui.AppSettings;
 
-import common.CalendarHelper;
+import helper.CalendarHelper;
 
 import tasks.SchedulerFactory;
 

@@ -2,20 +2,20 @@ package app.di;
 
 import app.schedule.ui.AppSettings;
 
-import common.CalendarHelper;
+import helper.CalendarHelper;
 
 import handler.HandlerFactory2;
 
-import t5.b_2;
+import dagger.internal.Factory;
 
-public abstract class SessionProvider implements b_2 {
+public abstract class SessionProvider implements Factory {
   /**
    * Returns the fragment-retained HandlerFactory2; settings and helper matter only on first
    * creation.
    */
   public static HandlerFactory2 provide(AppComponent instance, AppSettings settings,
       CalendarHelper helper) {
-    return (HandlerFactory2) t5.d_2.b(instance.obtainLoadViewModel(settings, helper),
+    return (HandlerFactory2) dagger.internal.Preconditions.checkNotNull(instance.obtainLoadViewModel(settings, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,14 +3,14 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import storage.StorageHelper;
+import layout.ListStore;
 
 /**
  * Static provider with no inputs beyond the component. A null from newListStore fails with
  * NullPointerException.
  */
 public abstract class StorageModule implements Factory {
-    public static StorageHelper provideStorage(AppComponent component) {
+    public static ListStore provideStorage(AppComponent component) {
         return Preconditions.checkNotNull(component.newListStore(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,15 +1,15 @@
 package app.di;
 
-import t5.b_2;
+import dagger.internal.Factory;
 
 import window.ResultStore;
 
-public abstract class StoreFactory implements b_2 {
+public abstract class StoreFactory implements Factory {
   /**
    * Returns a new ResultStore tied to the component's fragment on every call.
    */
   public static ResultStore provide(AppComponent instance) {
-    return (ResultStore) t5.d_2.b(instance.newResultStore(),
+    return (ResultStore) dagger.internal.Preconditions.checkNotNull(instance.newResultStore(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import helper.CalendarHelper;
 
-import user.ReceiverTarget;
+import receiver.ReceiverTarget;
 
 /**
  * Static provider. It delegates to the component and rejects a null result with

@@ -3,13 +3,13 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import user.UserInfo;
+import receiver.FormStore;
 
 /**
  * Takes only the component. A null from newFormStore throws NullPointerException.
  */
 public abstract class UserModule implements Factory {
-    public static UserInfo provideUser(AppComponent component) {
+    public static FormStore provideUser(AppComponent component) {
         return Preconditions.checkNotNull(component.newFormStore(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

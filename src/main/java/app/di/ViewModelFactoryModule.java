@@ -11,7 +11,7 @@ import helper.CalendarHelper;
 
 import tasks.TaskManager;
 
-import viewmodel.ViewModelProviderFactory;
+import viewmodel.SupplierFactory;
 
 /**
  * Builds view models scoped to the given StoreOwner, so each instance lives as long as that
@@ -43,7 +43,7 @@ public class ViewModelFactoryModule {
         // The supplier is only a recipe. ViewModelProvider.get reuses an existing instance for
         // this class key, so the arguments from later calls may not reach it.
         Supplier<alarm.AlarmPresenter> vmCreator = () -> createUploadViewModel(appDataStore, logger);
-        ViewModelProviderFactory factory = new ViewModelProviderFactory(modelClass, vmCreator);
+        SupplierFactory factory = new SupplierFactory(modelClass, vmCreator);
         ViewModelProvider targetStore = new ViewModelProvider(store, factory);
         return targetStore.get(alarm.AlarmPresenter.class);
     }
@@ -54,7 +54,7 @@ public class ViewModelFactoryModule {
         // Same pattern as the upload presenter. The class key passed to get must match the class
         // given to the factory.
         Supplier<ringing.RingingPresenter> vmCreator = () -> createSyncViewModel(appDataStore, logger);
-        ViewModelProviderFactory factory = new ViewModelProviderFactory(modelClass, vmCreator);
+        SupplierFactory factory = new SupplierFactory(modelClass, vmCreator);
         ViewModelProvider targetStore = new ViewModelProvider(store, factory);
         return targetStore.get(ringing.RingingPresenter.class);
     }

@@ -6,7 +6,7 @@ import android.app.Application;
 
 import asd.myschedule.lite.MyApplication;
 
-import calendar.CalendarHelper;
+import helper.CalendarHelper;
 
 /**
  * Application-wide component. Its builder must be given the Application before build().

@@ -2,11 +2,11 @@ package app.injection;
 
 import listener.ListenerInjector;
 import listener.ListenerTarget;
-import listener.TransportFactory;
+import transport.TransportFactory;
 
 import form.FormTarget;
-import form.ReceiverInjector;
-import form.ReceiverTarget;
+import receiver.ReceiverInjector;
+import receiver.ReceiverTarget;
 import form.ViewInjector;
 import form.ViewTarget;
 
@@ -18,7 +18,7 @@ import settings.ProcessorFactory;
 import settings.ProcessorInjector;
 import settings.SettingsFragment;
 
-import timer.NotifierFactory;
+import notifier.NotifierFactory;
 import timer.TimerInjector;
 import timer.TimerTarget;
 
@@ -26,7 +26,7 @@ import calendarlist.BinderTarget;
 import calendarlist.CalendarBindings;
 import calendarlist.TaskSettingViewModel;
 
-import renderer.DetailViewModel;
+import detail.DetailViewModel;
 import renderer.RendererInjector2;
 import renderer.RendererTarget;
 
@@ -37,7 +37,7 @@ import controller.ControllerTarget;
 import counter.CounterFactory;
 import counter.CounterTarget;
 
-import tasks.ScheduleCache;
+import tasks.ScheduleManager;
 import tasks.SchedulerFactory;
 
 import app.di.LayoutManagerProvider;
@@ -47,7 +47,7 @@ import app.di.ManagerProvider;
 import app.di.AdapterProvider;
 import app.di.PresenterProvider;
 import app.di.RepositoryProvider;
-import app.di.ControlModule;
+import app.di.ListModelProvider;
 import app.di.ObserverProvider;
 import app.di.CallbackProvider;
 import app.di.StateProvider;
@@ -56,12 +56,11 @@ import app.di.ListenerProvider;
 import app.di.HelperProvider;
 import app.di.TaskProvider;
 import app.di.ControllerFactoryProvider;
-import app.di.FragmentModule;
 import app.di.ManagerFactory;
 import app.di.LoaderFactory;
 import app.di.SourceFactory;
 import app.di.StoreFactory;
-import app.di.HostModule;
+import app.di.WindowHostModule;
 import app.di.DataSourceModule;
 import app.di.ProcessorModule;
 import app.di.RepositoryModule;
@@ -96,13 +95,13 @@ import window.SwitchInjector;
 import window.SwitchTarget;
 import window.WindowHostFactory;
 
-import fragments.DelegateInjector;
+import delegate.DelegateInjector;
 import fragments.DelegateTarget;
 import fragments.EditorTarget;
-import fragments.FragmentFactory2;
+import delegate.FragmentFactory2;
 import fragments.FragmentTarget;
-import fragments.MenuFactory;
-import fragments.SliderFactory;
+import delegate.MenuFactory;
+import delegate.SliderFactory;
 import fragments.SliderTarget;
 
 import adapter.AdapterFactory;
@@ -160,7 +159,7 @@ import app.category.CategoryEditViewModel;
 import dagger.internal.Preconditions;
 
 /**
- * Injects every type declared in AppInjector from two inputs: a FragmentModule and an
+ * Injects every type declared in AppInjector from two inputs: an app.di.AppComponent and an
  * AppComponent. It keeps no instances of its own. Each dependency is fetched again from its
  * provider method whenever a target is injected, so any sharing between targets is up to those
  * provider methods.
@@ -181,7 +180,7 @@ public final class AppComponent2 implements AppInjector {
   /**
    * Passed as the first argument to every provider method; build() refuses to run without it.
    */
-  private FragmentModule appModule;
+  private app.di.AppComponent appModule;
 
   /**
    * Each injectX method sets the shared base member first, then any type-specific members, and
@@ -320,7 +319,7 @@ public final class AppComponent2 implements AppInjector {
   }
 
   private WindowHostFactory provideRepository() {
-    return HostModule.provideHost(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
+    return WindowHostModule.provideWindowHost(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private PanelFactory provideDatabase() {
@@ -375,7 +374,7 @@ public final class AppComponent2 implements AppInjector {
    * This is the only provider that also takes a ContentResolver. Injecting a HomeFragment or a
    * GaugeTarget therefore fetches the context and resolver again every time.
    */
-  private ScheduleCache provideScheduleCache() {
+  private ScheduleManager provideScheduleCache() {
     return CalendarModule.provideCalendar(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"), provideContentResolver());
   }
 
@@ -412,7 +411,7 @@ public final class AppComponent2 implements AppInjector {
   }
 
   private ControlFactory provideEventSink() {
-    return ControlModule.provide(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
+    return ListModelProvider.provide(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private DelegateInjector provideViewBinder() {
@@ -707,7 +706,7 @@ public final class AppComponent2 implements AppInjector {
    * Each setter overwrites any earlier value and returns the builder for chaining.
    */
   public static final class AppComponentBuilder {
-    private FragmentModule appModule;
+    private app.di.AppComponent appModule;
 
     private AppComponent deps;
 
@@ -722,7 +721,7 @@ public final class AppComponent2 implements AppInjector {
       return _this.deps;
     }
 
-    static FragmentModule getAppModule(final AppComponentBuilder _this) {
+    static app.di.AppComponent getAppModule(final AppComponentBuilder _this) {
       return _this.appModule;
     }
 
@@ -738,7 +737,7 @@ public final class AppComponent2 implements AppInjector {
      */
     public AppInjector build() {
       if (appModule == null) {
-        throw new IllegalStateException(FragmentModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(app.di.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (deps == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -746,7 +745,7 @@ public final class AppComponent2 implements AppInjector {
       return new AppComponent2(this);
     }
 
-    public AppComponentBuilder setAppModule(final FragmentModule appModule) {
+    public AppComponentBuilder setAppModule(final app.di.AppComponent appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }

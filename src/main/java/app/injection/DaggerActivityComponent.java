@@ -6,7 +6,7 @@ import asd.myschedule.lite.ui.main.activity.MainActivity;
 import asd.myschedule.lite.ui.main.activity.MainActivityMembersInjector;
 import asd.myschedule.lite.ui.tabs.alarms.ringing.RingingAlarmActivity;
 
-import calendar.CalendarHelper;
+import helper.CalendarHelper;
 
 import app.di.BindingModule;
 import app.di.SyncViewModelModule;
@@ -19,7 +19,7 @@ import dagger.internal.Preconditions;
 
 import tasks.TaskManager;
 
-import alarms.AlarmPresenter;
+import alarm.AlarmPresenter;
 
 import ringing.RingingPresenter;
 

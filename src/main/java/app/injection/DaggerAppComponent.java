@@ -8,7 +8,7 @@ import android.app.Application;
 
 import asd.myschedule.lite.MyApplication;
 
-import calendar.CalendarHelper;
+import helper.CalendarHelper;
 
 import app.di.AppBindingModule;
 import app.di.AppDatabaseFactory;
@@ -107,23 +107,23 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize(Builder builder) {
         this.applicationContext = InstanceFactory.create(Builder.getApplication(builder));
-        this.dataStore = t5.a_2.a(ContextFactory.create(Builder.getAppModule(builder), applicationContext));
+        this.dataStore = dagger.internal.DoubleCheck.provider(ContextFactory.create(Builder.getAppModule(builder), applicationContext));
         this.lifecycleHelper = TaskNameFactory.create(Builder.getAppModule(builder));
-        this.dbHelper = t5.a_2.a(AppDatabaseFactory.create(Builder.getAppModule(builder), lifecycleHelper, dataStore));
-        this.cacheRepository = t5.a_2.a(ProviderDelegate.create(dbHelper, dataStore));
-        this.alarmDao = t5.a_2.a(RemoteSourceFactory.create(Builder.getAppModule(builder), cacheRepository));
+        this.dbHelper = dagger.internal.DoubleCheck.provider(AppDatabaseFactory.create(Builder.getAppModule(builder), lifecycleHelper, dataStore));
+        this.cacheRepository = dagger.internal.DoubleCheck.provider(ProviderDelegate.create(dbHelper, dataStore));
+        this.alarmDao = dagger.internal.DoubleCheck.provider(RemoteSourceFactory.create(Builder.getAppModule(builder), cacheRepository));
         this.workManager = PreferencesNameFactory.create(Builder.getAppModule(builder));
         this.scheduleStore = SharedPreferenceStoreFactory.create(dataStore, workManager);
-        this.eventBus = t5.a_2.a(NetworkSourceFactory.create(Builder.getAppModule(builder), scheduleStore));
+        this.eventBus = dagger.internal.DoubleCheck.provider(NetworkSourceFactory.create(Builder.getAppModule(builder), scheduleStore));
         this.statsService = DatabaseNameFactory.create(Builder.getAppModule(builder));
         // statsService feeds both workerFactory and entityProvider, so it must be set before both.
         this.workerFactory = WorkerFactoryProvider.create(statsService);
-        this.entityProvider = t5.a_2.a(EntityFactory.create(Builder.getAppModule(builder), statsService, eventBus));
-        this.ringtonePlayer = t5.a_2.a(RingtonePlayerFactory.create(workerFactory, entityProvider));
-        this.notificationFactory = t5.a_2.a(NotificationFactoryProvider.create(ringtonePlayer));
-        this.alarmPresenter = t5.a_2.a(PreferencesSourceFactory.create(Builder.getAppModule(builder), notificationFactory));
-        this.repositoryProvider = t5.a_2.a(app.schedule.ui.RepositoryProvider.create(dataStore, alarmDao, eventBus, alarmPresenter));
-        this.settingsProvider = t5.a_2.a(DataStoreFactory.create(Builder.getAppModule(builder), repositoryProvider));
+        this.entityProvider = dagger.internal.DoubleCheck.provider(EntityFactory.create(Builder.getAppModule(builder), statsService, eventBus));
+        this.ringtonePlayer = dagger.internal.DoubleCheck.provider(RingtonePlayerFactory.create(workerFactory, entityProvider));
+        this.notificationFactory = dagger.internal.DoubleCheck.provider(NotificationFactoryProvider.create(ringtonePlayer));
+        this.alarmPresenter = dagger.internal.DoubleCheck.provider(PreferencesSourceFactory.create(Builder.getAppModule(builder), notificationFactory));
+        this.repositoryProvider = dagger.internal.DoubleCheck.provider(app.schedule.ui.RepositoryProvider.create(dataStore, alarmDao, eventBus, alarmPresenter));
+        this.settingsProvider = dagger.internal.DoubleCheck.provider(DataStoreFactory.create(Builder.getAppModule(builder), repositoryProvider));
         // appModule is only read by getCalendarHelper, so it can be assigned last.
         this.appModule = Builder.getAppModule(builder);
     }

@@ -30,7 +30,7 @@ import app.injection.AppInjector;
 
 import pager.HomePagerAdapter;
 
-import switcher.SwitchTarget;
+import window.SwitchTarget;
 
 import category.CategoryFragment;
 

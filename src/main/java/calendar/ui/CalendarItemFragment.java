@@ -1,6 +1,6 @@
 package calendar.ui;
 
-import details.RendererTarget;
+import renderer.RendererTarget;
 
 import utils.CallbackTarget;
 import app.injection.AppInjector;

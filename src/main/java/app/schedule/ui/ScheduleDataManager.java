@@ -1,6 +1,6 @@
 package app.schedule.ui;
 
-import dialogs.DialogFactory;
+import tooltip.DialogFactory;
 
 import app.settings.items.ActionCardAdapter;
 import app.settings.items.ArrayPickerAdapter;
