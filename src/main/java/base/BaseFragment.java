@@ -73,12 +73,16 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends ViewMode
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        return viewDataBinding.getRoot();
+        // A screen whose layout has no binding shows the plain layout.
+        return viewDataBinding != null ? viewDataBinding.getRoot() : inflater.inflate(getLayoutId(), container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (viewDataBinding == null) {
+            return;
+        }
         viewDataBinding.setVariable(getBindingVariable(), viewModel);
         viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         viewDataBinding.executePendingBindings();

@@ -1,0 +1,14 @@
+package controller;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+/** Sets the members of ControllerTarget that its component hands out. */
+public abstract class ControllerInjector {
+    public static void injectLayoutManager(ControllerTarget target, LinearLayoutManager layoutManager) {
+        target.layoutManager = layoutManager;
+    }
+
+    public static void injectTask(ControllerTarget target, TaskStore task) {
+        target.task = task;
+    }
+}

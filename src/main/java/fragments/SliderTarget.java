@@ -1,0 +1,25 @@
+package fragments;
+
+import androidx.databinding.ViewDataBinding;
+import app.injection.AppInjector;
+import asd.myschedule.lite.R;
+import base.BaseFragment;
+import delegate.SliderFactory;
+
+/** A slider screen. */
+public class SliderTarget extends BaseFragment<ViewDataBinding, SliderFactory> {
+    @Override
+    public void inject(AppInjector injector) {
+        injector.inject2(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_slider;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 1;
+    }
+}

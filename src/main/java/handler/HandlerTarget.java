@@ -1,0 +1,28 @@
+package handler;
+
+import androidx.databinding.ViewDataBinding;
+import app.injection.AppInjector;
+import asd.myschedule.lite.R;
+import base.BaseFragment;
+
+/** The screen the home screen hands over to. */
+public class HandlerTarget extends BaseFragment<ViewDataBinding, HandlerFactory2> {
+    public static HandlerTarget newInstance() {
+        return new HandlerTarget();
+    }
+
+    @Override
+    public void inject(AppInjector injector) {
+        injector.inject3(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_welcome;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 1;
+    }
+}

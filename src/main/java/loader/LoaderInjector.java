@@ -1,0 +1,14 @@
+package loader;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+/** Sets the members of LoaderTarget that its component hands out. */
+public abstract class LoaderInjector {
+    public static void injectLayoutManager(LoaderTarget target, LinearLayoutManager layoutManager) {
+        target.layoutManager = layoutManager;
+    }
+
+    public static void injectListStore(LoaderTarget target, CallbackStore listStore) {
+        target.listStore = listStore;
+    }
+}

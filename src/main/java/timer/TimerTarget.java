@@ -1,0 +1,39 @@
+package timer;
+
+import android.os.Bundle;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import app.injection.AppInjector;
+import app.ui.binding.CollapsingHeaderBinding;
+import asd.myschedule.lite.R;
+import base.BaseFragment;
+import notifier.NotifierFactory;
+
+/** The quick task screen. */
+public class TimerTarget extends BaseFragment<CollapsingHeaderBinding, NotifierFactory> {
+    /** Set by the injectors before onCreate. */
+    LinearLayoutManager layoutManager;
+
+    /** type: "Event", "Task" or "Reminder". */
+    public static TimerTarget newInstance(String type) {
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        TimerTarget fragment = new TimerTarget();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void inject(AppInjector injector) {
+        injector.inject2(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.collapsing_header;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 1;
+    }
+}
