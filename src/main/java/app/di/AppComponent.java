@@ -563,7 +563,7 @@ public class AppComponent {
     }
 
     /**
-     * A new StateHolder on every call, built without arguments.
+     * A new calendarlist.CalendarAdapter on every call, built without arguments.
      */
     calendarlist.CalendarAdapter newStateHolder() {
         return new calendarlist.CalendarAdapter();

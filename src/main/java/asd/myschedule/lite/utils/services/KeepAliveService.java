@@ -37,7 +37,7 @@ public class KeepAliveService extends Service {
     @Override
     public void onDestroy() {
         instance = null;
-        getSystemService(NotificationManager.class).cancel(NOTIFICATION_ID);
+        ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel(NOTIFICATION_ID);
         super.onDestroy();
     }
 
@@ -48,7 +48,7 @@ public class KeepAliveService extends Service {
 
     /** Shows the number of today's items in the persistent notification. */
     public void updateNotification(List items) {
-        NotificationManager manager = getSystemService(NotificationManager.class);
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     getString(R.string.keep_alive_channel), NotificationManager.IMPORTANCE_LOW));
