@@ -90,7 +90,7 @@ public class AppModule {
 
     AppDatabase provideAppDatabase(String dbName,
             Context context) {
-        Logger.tag("DatabaseUpgrade").debug("DB Initializing...");
+        Logger.tag("DatabaseUpgrade").log("DB Initializing...");
         // Room runs these steps in sequence from the on-disk version up to the version declared on
         // AppDatabase. If a step in the chain from 1 to 50 is missing, Room throws when the
         // database is opened instead of upgrading. Each new schema version needs its own step
