@@ -12,7 +12,7 @@ import app.schedule.ui.AppSettings;
 
 import base.BaseFragment;
 
-import calendar.CalendarAdapter;
+import calendar.ui.CalendarAdapter;
 import calendar.ui.CalendarPresenter;
 
 import category.CategoryAdapter;
@@ -20,7 +20,7 @@ import category.CategoryViewModel;
 
 import app.category.CategoryEditViewModel;
 
-import common.CalendarHelper;
+import helper.CalendarHelper;
 
 import control.ControlFactory;
 
@@ -71,7 +71,6 @@ import sheet.SheetFactory;
 
 import spinner.SpinnerFactory;
 
-import tasksetting.StateHolder;
 import calendarlist.TaskSettingViewModel;
 
 import tooltip.TooltipFactory;
@@ -564,10 +563,10 @@ public class AppComponent {
     }
 
     /**
-     * A new StateHolder on every call, built without arguments.
+     * A new calendarlist.CalendarAdapter on every call, built without arguments.
      */
-    StateHolder newStateHolder() {
-        return new StateHolder();
+    calendarlist.CalendarAdapter newStateHolder() {
+        return new calendarlist.CalendarAdapter();
     }
 
     /**
