@@ -120,7 +120,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.workerFactory = WorkerFactoryProvider.create(statsService);
         this.entityProvider = dagger.internal.DoubleCheck.provider(EntityFactory.create(Builder.getAppModule(builder), statsService, eventBus));
         this.ringtonePlayer = dagger.internal.DoubleCheck.provider(RingtonePlayerFactory.create(workerFactory, entityProvider));
-        this.notificationFactory = dagger.internal.DoubleCheck.provider(NotificationFactoryProvider.create(ringtonePlayer));
+        this.notificationFactory = dagger.internal.DoubleCheck.provider(NotificationFactoryProvider.create(ringtonePlayer, dataStore));
         this.alarmPresenter = dagger.internal.DoubleCheck.provider(PreferencesSourceFactory.create(Builder.getAppModule(builder), notificationFactory));
         this.repositoryProvider = dagger.internal.DoubleCheck.provider(app.schedule.ui.RepositoryProvider.create(dataStore, alarmDao, eventBus, alarmPresenter));
         this.settingsProvider = dagger.internal.DoubleCheck.provider(DataStoreFactory.create(Builder.getAppModule(builder), repositoryProvider));
