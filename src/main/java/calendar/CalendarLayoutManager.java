@@ -3,19 +3,19 @@ package calendar;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import devs.mulham.horizontalcalendar.HorizontalCalendarView;
 
-public class CalendarLayoutManager extends n_2 {
-    private devs.mulham.horizontalcalendar.b_2 calendarAdapter;
+public class CalendarLayoutManager extends LinearSnapHelper {
+    private devs.mulham.horizontalcalendar.HorizontalCalendar calendarAdapter;
     private HorizontalCalendarView calendarView;
 
     /**
-     * Reports the date at position to the listener only when calendarAdapter.o(position) is false.
+     * Reports the date at position to the listener only when calendarAdapter.isItemDisabled(position) is false.
      */
     private void snapToPosition(int position) {
-        if (!calendarAdapter.o(position)) calendarAdapter.c().onDateSelected(calendarAdapter.g(position), position);
+        if (!calendarAdapter.isItemDisabled(position)) calendarAdapter.getCalendarListener().onDateSelected(calendarAdapter.getDateAt(position), position);
     }
 
     /**
@@ -23,15 +23,15 @@ public class CalendarLayoutManager extends n_2 {
      * centered view sits exactly on the snap point.
      */
     @Override
-    public View h(RecyclerView.p_2 layoutManager) {
-        View centerView = super.h(layoutManager);
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
+        View centerView = super.findSnapView(layoutManager);
         if (calendarView.getScrollState() != RecyclerView.SCROLL_STATE_DRAGGING) {
             if (centerView == null) {
-                snapToPosition(calendarAdapter.j());
+                snapToPosition(calendarAdapter.getSelectedDatePosition());
             } else {
-                final int[] snapDistance = c(layoutManager, centerView);
+                final int[] snapDistance = calculateDistanceToFinalSnap(layoutManager, centerView);
                 if (snapDistance[0] == 0 && snapDistance[1] == 0) {
-                    snapToPosition(layoutManager.D0(centerView));
+                    snapToPosition(layoutManager.getPosition(centerView));
                 }
             }
         }
@@ -39,11 +39,11 @@ public class CalendarLayoutManager extends n_2 {
     }
 
     /**
-     * Must be called before any snapping happens, because h dereferences calendarView.
+     * Must be called before any snapping happens, because findSnapView dereferences calendarView.
      */
-    public void setCalendarAdapter(devs.mulham.horizontalcalendar.b_2 calendarAdapter) {
+    public void setCalendarAdapter(devs.mulham.horizontalcalendar.HorizontalCalendar calendarAdapter) {
         this.calendarAdapter = calendarAdapter;
-        this.calendarView = calendarAdapter.d();
-        super.b(calendarView);
+        this.calendarView = calendarAdapter.getCalendarView();
+        super.attachToRecyclerView(calendarView);
     }
 }
