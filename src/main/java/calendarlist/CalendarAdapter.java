@@ -2,7 +2,7 @@ package calendarlist;
 
 import app.database.ThemeColors;
 
-import U.O_2;
+import androidx.paging.PagingDataAdapter;
 
 import app.ui.binding.ItemCalendarColorBinding;
 import app.ui.binding.ItemCalendarTaskBinding;
@@ -34,23 +34,23 @@ import base.BaseViewHolder;
 
 import java.util.Objects;
 
-import u2.e_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Each row's view type comes from the item's type string. Every number returned by getItemViewType
  * must have a branch in onCreateViewHolder.
  */
-public class CalendarAdapter extends O_2<CalenderItem, BaseViewHolder> {
+public class CalendarAdapter extends PagingDataAdapter<CalenderItem, BaseViewHolder> {
 
-    private static final androidx.recyclerview.widget.f_2.f_3 DIFF_CALLBACK = new androidx.recyclerview.widget.f_2.f_3<CalenderItem>() {
+    private static final androidx.recyclerview.widget.DiffUtil.ItemCallback DIFF_CALLBACK = new androidx.recyclerview.widget.DiffUtil.ItemCallback<CalenderItem>() {
         @Override
-        public boolean a(CalenderItem oldItem, CalenderItem newItem) {
+        public boolean areItemsTheSame(CalenderItem oldItem, CalenderItem newItem) {
             // Rows count as the same item when their Instance objects are equal.
             return isSameItem(oldItem, newItem);
         }
 
         @Override
-        public boolean b(CalenderItem oldItem, CalenderItem newItem) {
+        public boolean areContentsTheSame(CalenderItem oldItem, CalenderItem newItem) {
             return isSameContent(oldItem, newItem);
         }
 
@@ -130,32 +130,32 @@ public class CalendarAdapter extends O_2<CalenderItem, BaseViewHolder> {
     @Override
     public int getItemViewType(int position) {
         // A position with no item falls back to view type 2, the title/description layout.
-        if (J(position) != null) {
-            if ("DATE_ITEM".equals(J(position).getType())) {
+        if (getItem(position) != null) {
+            if ("DATE_ITEM".equals(getItem(position).getType())) {
                 return 2;
-            } else if ("DUE_DATE_ITEM".equals(J(position).getType())) {
+            } else if ("DUE_DATE_ITEM".equals(getItem(position).getType())) {
                 return 3;
-            } else if ("NOT_SCHEDULED_ITEM".equals(J(position).getType())) {
+            } else if ("NOT_SCHEDULED_ITEM".equals(getItem(position).getType())) {
                 return 4;
-            }else if ("COMPLETED_ITEM".equals(J(position).getType())) {
+            }else if ("COMPLETED_ITEM".equals(getItem(position).getType())) {
                 return 7;
-            }else if ("ONGOING_INDICATOR_ITEM".equals(J(position).getType())) {
+            }else if ("ONGOING_INDICATOR_ITEM".equals(getItem(position).getType())) {
                 return 5;
-            }else if ("TASK_SETTING_ITEM".equals(J(position).getType())) {
+            }else if ("TASK_SETTING_ITEM".equals(getItem(position).getType())) {
                 return 6;
-            }else if ("USER_EXCLUDED_ITEM".equals(J(position).getType())) {
+            }else if ("USER_EXCLUDED_ITEM".equals(getItem(position).getType())) {
                 return 12;
-            }else if ("PENDING_TASKS_ITEM".equals(J(position).getType())) {
+            }else if ("PENDING_TASKS_ITEM".equals(getItem(position).getType())) {
                 return 8;
-            }else if ("ALL_TASK_INSTANCES".equals(J(position).getType())) {
+            }else if ("ALL_TASK_INSTANCES".equals(getItem(position).getType())) {
                 return 9;
-            }else if ("BREAK_ITEM".equals(J(position).getType())) {
+            }else if ("BREAK_ITEM".equals(getItem(position).getType())) {
                 return 10;
-            }else if ("EMPTY_ITEM".equals(J(position).getType())) {
+            }else if ("EMPTY_ITEM".equals(getItem(position).getType())) {
                 return 11;
-            }else if ("WEEK_NUMBER_ITEM".equals(J(position).getType())) {
+            }else if ("WEEK_NUMBER_ITEM".equals(getItem(position).getType())) {
                 return 13;
-            }else if ("ALARM_ITEM".equals(J(position).getType())) {
+            }else if ("ALARM_ITEM".equals(getItem(position).getType())) {
                 return 14;
             }else {
                 return 1;
@@ -202,13 +202,13 @@ public class CalendarAdapter extends O_2<CalenderItem, BaseViewHolder> {
     public class WeekNumberViewHolder extends BaseViewHolder implements BadgeHolder {
         private final ItemWeekNumberBinding binding;
         public WeekNumberViewHolder(ItemWeekNumberBinding binding) {
-            super(binding.v());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         @Override
         public void onBind(int position) {
-            CalenderItem item = J(position);
+            CalenderItem item = getItem(position);
             binding.textWeekNumber.setText(item.getTitle());
         }
 
@@ -234,13 +234,13 @@ public class CalendarAdapter extends O_2<CalenderItem, BaseViewHolder> {
     public class ColorViewHolder extends BaseViewHolder implements BadgeHolder {
         private final ItemCalendarColorBinding binding;
         public ColorViewHolder(ItemCalendarColorBinding binding) {
-            super(binding.v());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         @Override
         public void onBind(int position) {
-            CalenderItem item = J(position);
+            CalenderItem item = getItem(position);
             // An empty background leaves both views as they were, so a recycled row keeps its
             // previous background.
             if(!TextUtils.isEmpty(item.getBackground())) {
@@ -252,7 +252,7 @@ public class CalendarAdapter extends O_2<CalenderItem, BaseViewHolder> {
                     binding.imageBackground.setVisibility(View.GONE);
                 }else {
                     binding.imageBackground.setVisibility(View.VISIBLE);
-                    e_2.q(binding.imageBackground.getContext()).q(item.getBackground()).m(binding.imageBackground);
+                    Glide.with(binding.imageBackground.getContext()).load(item.getBackground()).into(binding.imageBackground);
                 }
             }
             if(!TextUtils.isEmpty(item.getTitle())) {
@@ -307,7 +307,7 @@ public class CalendarAdapter extends O_2<CalenderItem, BaseViewHolder> {
      */
     public class EmptyViewHolder extends BaseViewHolder implements BadgeHolder {
         public EmptyViewHolder(ItemOngoingIndicatorBinding binding) {
-            super(binding.v());
+            super(binding.getRoot());
         }
 
         @Override
@@ -335,13 +335,13 @@ public class CalendarAdapter extends O_2<CalenderItem, BaseViewHolder> {
     public class DescViewHolder extends BaseViewHolder implements BadgeHolder {
         private final TitleBaseBinding binding;
         public DescViewHolder(TitleBaseBinding binding) {
-            super(binding.v());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         @Override
         public void onBind(int position) {
-            CalenderItem data = J(position);
+            CalenderItem data = getItem(position);
             binding.textTitle.setText(data.getTitle());
             binding.textDesc.setText(data.getDesc());
         }
@@ -371,25 +371,25 @@ public class CalendarAdapter extends O_2<CalenderItem, BaseViewHolder> {
         private CalendarItemViewModel viewModel;
 
         public TaskViewHolder(ItemCalendarTaskBinding binding) {
-            super(binding.v());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         @Override
         public void onBind(int position) {
-            item = J(position);
+            item = getItem(position);
             // A missing item or instance returns early and leaves the previous binding in place.
             if (item == null || item.getInstance() == null) {
                 return;
             }
             // The badge fields are refreshed on every bind. Each is null when its builder rejects
             // the instance.
-            badge = buildBadge(binding.v().getContext(), item.getInstance());
-            dueBadge = buildDueBadge(binding.v().getContext(), item.getInstance());
+            badge = buildBadge(binding.getRoot().getContext(), item.getInstance());
+            dueBadge = buildDueBadge(binding.getRoot().getContext(), item.getInstance());
             // A new view model is created on each bind, with this holder as its click listener.
             viewModel = new CalendarItemViewModel(item, CalendarAdapter.TaskViewHolder.this);
             binding.setViewModel(viewModel);
-            binding.t();
+            binding.executePendingBindings();
         }
 
         /**

@@ -1,10 +1,10 @@
 package calendarlist;
 
-import bindingdata.BindingData;
+import tasks.SchedulerFactory;
 
 public abstract class CalendarBindings {
 
-    public static void setBindingData(BinderTarget viewComponent, BindingData value) {
+    public static void setBindingData(BinderTarget viewComponent, SchedulerFactory value) {
         // Only stores the value on the target; nothing is refreshed here.
         viewComponent.bindingData = value;
     }

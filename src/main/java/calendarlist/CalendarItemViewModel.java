@@ -13,25 +13,25 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
 import asd.myschedule.lite.R;
 import asd.myschedule.lite.data.model.db.newdb.Instance;
 import asd.myschedule.lite.data.model.others.calendar.CalenderItem;
 
-import u2.e_2;
+import com.bumptech.glide.Glide;
 
 public class CalendarItemViewModel {
 
     public ItemClickListener listener;
     private final CalenderItem item;
 
-    public final j_2 instanceHolder;
+    public final ObservableField instanceHolder;
 
     public CalendarItemViewModel(CalenderItem item, ItemClickListener listener) {
         this.item = item;
         // instanceHolder is built once from the item's instance when the view model is created.
-        this.instanceHolder = new j_2(item.getInstance());
+        this.instanceHolder = new ObservableField(item.getInstance());
         this.listener = listener;
     }
 
@@ -45,7 +45,7 @@ public class CalendarItemViewModel {
                view.setVisibility(View.GONE);
             } else {
                 view.setVisibility(View.VISIBLE);
-                e_2.q(view.getContext()).q(url).m(view);
+                Glide.with(view.getContext()).load(url).into(view);
             }
         }
     }

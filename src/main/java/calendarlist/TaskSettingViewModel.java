@@ -1,9 +1,9 @@
 package calendarlist;
 
-import U.L_2;
-import U.M_2;
-import U.Q_2;
-import U.S_2;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingLiveData;
+import androidx.paging.PagingSource;
 
 import app.schedule.ui.AppSettings;
 
@@ -21,9 +21,9 @@ import helper.CalendarHelper;
 
 import java.util.List;
 
-import p2.e_2;
+import com.annimon.stream.Stream;
 
-import z6.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public class TaskSettingViewModel extends BaseViewModel {
 
@@ -36,7 +36,7 @@ public class TaskSettingViewModel extends BaseViewModel {
             try {
                 // The callback runs on the io thread here, unlike loadTaskByName, which posts to
                 // the ui thread.
-                List<TaskSetting> tasks = e_2.y(getDataManager().getTaskSettings()).R();
+                List<TaskSetting> tasks = Stream.of(getDataManager().getTaskSettings()).toList();
                 callback.onResult(tasks);
             } catch (Exception exc) {
                 // On failure the exception is only printed and the callback is never invoked.
@@ -45,19 +45,19 @@ public class TaskSettingViewModel extends BaseViewModel {
         });
     }
 
-    private M_2 createPagingConfig() {
-        return new M_2(30, 200, true, 10, 4000);
+    private PagingConfig createPagingConfig() {
+        return new PagingConfig(30, 200, true, 10, 4000);
     }
-    private S_2 createDataSource() {
+    private PagingSource createDataSource() {
         return new DateOffsetPager(getDataManager(), null);
     }
     public LiveData getTasks() {
-        H_2 lifecycleScope = androidx.lifecycle.S_2.a(this);
-        M_2 pageConfig = createPagingConfig();
+        CoroutineScope lifecycleScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        PagingConfig pageConfig = createPagingConfig();
         // The lambda builds a fresh DateOffsetPager each time it is called rather than reusing
         // one.
-        L_2 sourceFactory = new L_2(pageConfig, () -> createDataSource());
-        return Q_2.a(Q_2.b(sourceFactory), lifecycleScope);
+        Pager sourceFactory = new Pager(pageConfig, () -> createDataSource());
+        return PagingLiveData.cachedIn(PagingLiveData.getLiveData(sourceFactory), lifecycleScope);
     }
 
     public void loadTaskByName(String taskName, ResultCallback callback) {
@@ -65,7 +65,7 @@ public class TaskSettingViewModel extends BaseViewModel {
             try {
                 // This finds an exact, case-sensitive name match. A null name throws and ends up
                 // in the catch below.
-                List<TaskSetting> tasks = e_2.y(getDataManager().getTaskSettings()).i(s -> s.getName().equals(taskName)).R();
+                List<TaskSetting> tasks = Stream.of(getDataManager().getTaskSettings()).filter(s -> s.getName().equals(taskName)).toList();
                 // If several settings share the name, the first match is used. If none match, the
                 // result is null.
                 TaskSetting setting = tasks.size() > 0 ? tasks.get(0) : null;

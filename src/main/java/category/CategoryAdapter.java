@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Shows one row per category. An empty list is rendered as a single placeholder row instead.
  */
-public class CategoryAdapter extends RecyclerView.h_2 {
+public class CategoryAdapter extends RecyclerView.Adapter {
 
     /**
      * Stored by reference and later mutated by addAll and clear, so the list passed in must be
@@ -40,7 +40,7 @@ public class CategoryAdapter extends RecyclerView.h_2 {
         private CategoryItemViewModel itemViewModel;
 
         public CategoryViewHolder(CategoryItemBinding binding) {
-            super(binding.v());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -55,7 +55,7 @@ public class CategoryAdapter extends RecyclerView.h_2 {
             // be parsed.
             binding.categoryColor.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(category.getCategoryColor())));
 
-            binding.t();
+            binding.executePendingBindings();
         }
 
         /**
@@ -73,7 +73,7 @@ public class CategoryAdapter extends RecyclerView.h_2 {
         private final EmptyItemBinding binding;
 
         public EmptyViewHolder(EmptyItemBinding binding) {
-            super(binding.v());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -91,7 +91,7 @@ public class CategoryAdapter extends RecyclerView.h_2 {
 
     public void addCategories(List categories) {
         this.categories.addAll(categories);
-        m();
+        notifyDataSetChanged();
     }
 
     public void clearCategories() {
@@ -106,7 +106,7 @@ public class CategoryAdapter extends RecyclerView.h_2 {
      * Every view type other than typeCategory gets the placeholder holder.
      */
     @Override
-    public BaseViewHolder w(ViewGroup parent, int viewtype) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewtype) {
 
         if (viewtype == typeCategory) {
             CategoryItemBinding categoryBinding = CategoryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -125,7 +125,7 @@ public class CategoryAdapter extends RecyclerView.h_2 {
      * Reports 1 for a null or empty list so that the placeholder row is still shown.
      */
     @Override
-    public int g() {
+    public int getItemCount() {
         if (categories != null && categories.size() > 0) return categories.size();
         else return 1;
     }
@@ -134,7 +134,7 @@ public class CategoryAdapter extends RecyclerView.h_2 {
      * All positions share one type, chosen only by whether the list is empty.
      */
     @Override
-    public int i(int position) {
+    public int getItemViewType(int position) {
         if (categories != null && categories.size() > 0) return typeCategory;
         else return typeEmpty;
     }
@@ -144,7 +144,7 @@ public class CategoryAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public void u(RecyclerView.F_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((BaseViewHolder) holder, position);
     }
 }

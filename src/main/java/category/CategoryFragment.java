@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import asd.myschedule.lite.data.model.db.Category;
 
@@ -107,14 +107,14 @@ public class CategoryFragment extends BaseFragment<ListBindingBase, CategoryView
         setupToolbar();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.Y2(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setItemAnimator(new e_2());
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
 
         // Registered against the view lifecycle owner rather than the fragment, since this runs on
         // every onViewCreated.
-        viewModel.getDataManager().getCategories().h(getViewLifecycleOwner(), categories -> {
+        viewModel.getDataManager().getCategories().observe(getViewLifecycleOwner(), categories -> {
             updateCategories((List) categories);
         });
 
@@ -139,7 +139,7 @@ public class CategoryFragment extends BaseFragment<ListBindingBase, CategoryView
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel.setNavigator(this);
+        viewModel.attachView(this);
         adapter.setListener(this);
     }
 

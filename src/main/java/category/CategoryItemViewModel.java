@@ -1,13 +1,13 @@
 package category;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
 import asd.myschedule.lite.data.model.db.Category;
 
 public class CategoryItemViewModel {
 
     public final CategoryClickListener listener;
-    public final j_2 name;
+    public final ObservableField name;
 
     private final Category category;
 
@@ -19,7 +19,7 @@ public class CategoryItemViewModel {
         this.category = category;
         this.listener = listener;
 
-        name = new j_2(category.getName());
+        name = new ObservableField(category.getName());
     }
 
     public void onClick() {

@@ -1,7 +1,7 @@
 package obrotec;
 
-import U.S_2;
-import U.T_2;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 
 import app.schedule.ui.AppSettings;
 
@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.List;
 
 /* Pages are keyed by the number of days from today */
-public class DateOffsetPager extends V.a_2 {
+public class DateOffsetPager extends androidx.paging.rxjava3.RxPagingSource {
     private AppSettings source;
     private String cacheKey;
 
@@ -29,7 +29,7 @@ public class DateOffsetPager extends V.a_2 {
         return new Date((c.getTimeInMillis()));
     }
 
-    private S_2.b_2 buildPage(int offset, List list) {
+    private PagingSource.LoadResult buildPage(int offset, List list) {
         return createPage(list, offset);
     }
 
@@ -37,9 +37,9 @@ public class DateOffsetPager extends V.a_2 {
      * Neighbouring keys are always offset-1 and offset+1, so paging has no end in either
      * direction. For example, page 3 links to 2 and 4.
      */
-    private S_2.b_2 createPage(List list, Integer offset) {
+    private PagingSource.LoadResult createPage(List list, Integer offset) {
 
-        return new S_2.b_2.b_3(
+        return new PagingSource.LoadResult.Page(
                 list,
                 offset - 1,
                 offset + 1,
@@ -48,38 +48,38 @@ public class DateOffsetPager extends V.a_2 {
     }
 
     @Override
-    public N5.b_2 h(S_2.a_2 request) {
+    public io.reactivex.rxjava3.core.Single loadSingle(PagingSource.LoadParams request) {
 
         // The first load carries no key and therefore starts at today, offset 0.
-        int offset = request.a() == null ? 0 : (Integer) request.a();
+        int offset = request.getKey() == null ? 0 : (Integer) request.getKey();
         // A null or empty cacheKey falls back to loading by date alone.
-        N5.b_2 calendarInstances = this.cacheKey == null || this.cacheKey.isEmpty() ? source.loadForDate(daysFromNow(offset)) : source.loadForDateAndKey(daysFromNow(offset), this.cacheKey);
+        io.reactivex.rxjava3.core.Single calendarInstances = this.cacheKey == null || this.cacheKey.isEmpty() ? source.loadForDate(daysFromNow(offset)) : source.loadForDateAndKey(daysFromNow(offset), this.cacheKey);
         int finalOffset = offset;
-        return calendarInstances.f(X5.a_2.a())
-                .c(data -> buildPage(finalOffset, (List) data))
-                .d(error -> new S_2.b_2.a_2((Throwable) error));
+        return calendarInstances.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .map(data -> buildPage(finalOffset, (List) data))
+                .onErrorReturn(error -> new PagingSource.LoadResult.Error((Throwable) error));
     }
 
     /**
-     * Returns null when there is no anchor key or no loaded page at it. Otherwise it steps one
-     * past the page's next key, or else one before its previous key.
+     * Returns null when there is no anchor key or no loaded page at it. Otherwise it is the anchor
+     * page's own key: one before its next key, or else one past its previous key.
      */
     @Override
-    public Integer c(T_2 state) {
-        Integer key = state.c();
+    public Integer getRefreshKey(PagingState state) {
+        Integer key = state.getAnchorPosition();
         if (key != null) {
-            S_2.b_2.b_3 successPage = state.b(key);
+            PagingSource.LoadResult.Page successPage = state.closestPageToPosition(key);
             if (successPage == null) {
                 return null;
             }
-            Integer nextKey = (Integer) successPage.e();
+            Integer nextKey = (Integer) successPage.getNextKey();
             if (nextKey != null) {
-                return nextKey + 1;
+                return nextKey - 1;
             }
 
-            Integer previousKey = (Integer) successPage.d();
+            Integer previousKey = (Integer) successPage.getPrevKey();
 
-            return previousKey != null ? previousKey - 1 : null;
+            return previousKey != null ? previousKey + 1 : null;
         }
         return null;
     }

@@ -2,7 +2,7 @@ package app.category;
 
 import app.category.CategoryAdapter;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import app.database.ThreadUtils;
 
@@ -60,7 +60,7 @@ public class CategoryEditFragment extends BaseFragment<CategoryEditBinding, Cate
   private void showCategories(List<Category> list) {
 
     binding.recyclerView.setAdapter(new CategoryAdapter(list));
-    binding.recyclerView.getAdapter().m();
+    binding.recyclerView.getAdapter().notifyDataSetChanged();
   }
 
   /**
@@ -137,7 +137,7 @@ public class CategoryEditFragment extends BaseFragment<CategoryEditBinding, Cate
   private void setupToolbar() {
     // Delete is offered only when an existing category is being edited.
     if (category != null) {
-      binding.toolbar.x(R.menu.menu_delete);
+      binding.toolbar.inflateMenu(R.menu.menu_delete);
     }
     binding.toolbar.setNavigationOnClickListener(v -> onNavigateUp(v));
     binding.toolbarLayout.setTitle(
@@ -153,7 +153,7 @@ public class CategoryEditFragment extends BaseFragment<CategoryEditBinding, Cate
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
     ((CategoryEditViewModel) viewModel).getExecutors().background().execute(() -> loadCategories());
-    ((CategoryEditViewModel) viewModel).getEvents().h(
+    ((CategoryEditViewModel) viewModel).getEvents().observe(
         getViewLifecycleOwner(), event -> showResultMessage((Integer) event));
 
     binding.saveButton.setOnClickListener(

@@ -2,15 +2,15 @@ package app.category;
 
 import app.schedule.ui.AppSettings;
 
-import app.calendar.CalendarHelper;
+import helper.CalendarHelper;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.MutableLiveData;
 
 import asd.myschedule.lite.data.model.db.Category;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 
-import p2.e_2;
+import com.annimon.stream.Stream;
 
 public class CategoryEditViewModel extends BaseViewModel {
 
@@ -25,7 +25,7 @@ public class CategoryEditViewModel extends BaseViewModel {
   public static Integer RESULT_LAST_CATEGORY = 6;
   public static Integer RESULT_UPDATE_FAILED = 7;
 
-  private final B_2<Integer> events = new B_2<>();
+  private final MutableLiveData<Integer> events = new MutableLiveData<>();
 
   //**********************************/
   //*** 0. default constructor
@@ -141,10 +141,10 @@ public class CategoryEditViewModel extends BaseViewModel {
     if (
         !editable && (
             0 !=
-                (int) e_2
-                    .y(getDataManager().getAllCategories())
-                    .i(s -> hasSameName(category, (Category) s))
-                    .c()
+                (int) Stream
+                    .of(getDataManager().getAllCategories())
+                    .filter(s -> hasSameName(category, (Category) s))
+                    .count()
         )
     ) {
       getExecutors().mainThread().execute(() -> postDuplicateNameError());
@@ -168,34 +168,34 @@ public class CategoryEditViewModel extends BaseViewModel {
   //*** 3. Events
   //****************************************/
   private void postSaveResult(boolean editable) {
-    // An edit posts RESULT_SAVED; a new record posts RESULT_UPDATE_FAILED.
-    getEvents().n(editable ? RESULT_SAVED : RESULT_UPDATE_FAILED);
+    // An edit and a new record both post RESULT_SAVED.
+    getEvents().setValue(RESULT_SAVED);
   }
 
   private void postSaveFailed() {
-    getEvents().n(RESULT_SAVE_FAILED);
+    getEvents().setValue(RESULT_SAVE_FAILED);
   }
 
   private void postDeleteFailed() {
-    getEvents().n(RESULT_DELETE_FAILED);
+    getEvents().setValue(RESULT_DELETE_FAILED);
   }
 
   private void postDeleted() {
-    getEvents().n(RESULT_DELETED);
+    getEvents().setValue(RESULT_DELETED);
   }
 
   private void postDuplicateNameError() {
-    getEvents().n(RESULT_DUPLICATE_NAME);
+    getEvents().setValue(RESULT_DUPLICATE_NAME);
   }
 
   private void postLastCategoryError() {
-    getEvents().n(RESULT_LAST_CATEGORY);
+    getEvents().setValue(RESULT_LAST_CATEGORY);
   }
 
   //****************************************/
   //*** 4. Getters
   //****************************************/
-  public B_2<Integer> getEvents() {
+  public MutableLiveData<Integer> getEvents() {
     return events;
   }
 }

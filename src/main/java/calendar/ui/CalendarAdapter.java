@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import asd.myschedule.lite.data.model.others.calendar.CalenderItem;
 
-import base.BindableViewHolder;
+import base.BaseViewHolder;
 
 import calendarlist.CalendarItemViewModel;
 
@@ -48,12 +48,12 @@ public class CalendarAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public void bindHolder(BindableViewHolder holder, int position) {
+    public void bindHolder(BaseViewHolder holder, int position) {
         holder.onBind(position);
     }
 
     @Override
-    public BindableViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         if (viewType == ITEM_NORMAL) {
             CalendarItemBinding itemBinding = CalendarItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new DateViewHolder(itemBinding);
@@ -88,14 +88,14 @@ public class CalendarAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Every holder this adapter creates is a BindableViewHolder, so the cast holds.
-        bindHolder((BindableViewHolder) holder, position);
+        // Every holder this adapter creates is a BaseViewHolder, so the cast holds.
+        bindHolder((BaseViewHolder) holder, position);
     }
 
     /**
      * Holder for ITEM_NORMAL rows; forwards view-model clicks to the adapter's listener.
      */
-    public class DateViewHolder extends BindableViewHolder implements CalendarItemViewModel.ItemClickListener {
+    public class DateViewHolder extends BaseViewHolder implements CalendarItemViewModel.ItemClickListener {
         private final CalendarItemBinding binding;
         private CalendarItemViewModel dateBinder;
 
@@ -128,7 +128,7 @@ public class CalendarAdapter extends RecyclerView.Adapter {
     /**
      * Holder for ITEM_DATE rows, showing title and description as plain text.
      */
-    public class EventViewHolder extends BindableViewHolder {
+    public class EventViewHolder extends BaseViewHolder {
         private final TitleBaseBinding binding;
 
         public EventViewHolder(TitleBaseBinding binding) {

@@ -10,7 +10,7 @@ import helper.CalendarHelper;
 import asd.myschedule.lite.data.model.db.newdb.Instance;
 import asd.myschedule.lite.data.model.others.calendar.CalenderItem;
 
-import base.BasePresenter;
+import base.BaseViewModel;
 
 import callback.ResultCallback;
 
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Presenter of {@link CalendarItemFragment}.
  */
-public class CalendarPresenter extends BasePresenter {
+public class CalendarPresenter extends BaseViewModel {
 
 
     public CalendarPresenter(AppSettings appSettings, CalendarHelper calendarHelper) {
@@ -43,7 +43,7 @@ public class CalendarPresenter extends BasePresenter {
      * Runs on the main thread, so the callback can update views.
      */
     private static void sortAndDeliver(ResultCallback callback, List<CalenderItem> dataItems) {
-        List<CalenderItem> sorted = p2.e_2.y(dataItems).P(CalendarPresenter::compareByStartTime).R();
+        List<CalenderItem> sorted = com.annimon.stream.Stream.of(dataItems).sorted(CalendarPresenter::compareByStartTime).toList();
         callback.onResult(sorted);
     }
 
