@@ -35,6 +35,11 @@ public abstract class BaseViewModel extends ViewModel {
         return getSchedulerProvider();
     }
 
+    /** The checks before the screen's locked actions: the feature lock and the category limit. */
+    public features.ActionGates getActionGates() {
+        return new features.ActionGates(getDataManager());
+    }
+
     /** The screen this view model serves; held weakly so a retained view model doesn't keep it. */
     public void attachView(Object view) {
         this.view = new WeakReference<>(view);
