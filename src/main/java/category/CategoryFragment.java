@@ -63,7 +63,7 @@ public class CategoryFragment extends BaseFragment<ListBindingBase, CategoryView
      * limit, navigateBack is handed to the limit gate instead.
      */
     private void onEmptyCategoriesClick() {
-        if (viewModel.getDataManager().getCategoryList().size() < Limits.MAX_CATEGORIES) {
+        if (viewModel.getDataManager().getAllCategories().size() < Limits.MAX_CATEGORIES) {
             CategoryEditFragment fragment = CategoryEditFragment.newInstance(null);
             openFragment(fragment);
         } else {
@@ -114,7 +114,7 @@ public class CategoryFragment extends BaseFragment<ListBindingBase, CategoryView
 
         // Registered against the view lifecycle owner rather than the fragment, since this runs on
         // every onViewCreated.
-        viewModel.getDataManager().getCategories().observe(getViewLifecycleOwner(), categories -> {
+        viewModel.getDataManager().observeCategories().observe(getViewLifecycleOwner(), categories -> {
             updateCategories((List) categories);
         });
 

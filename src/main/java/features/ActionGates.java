@@ -24,7 +24,7 @@ public class ActionGates {
         limitGate = new Gate() {
             @Override
             boolean allows() {
-                return settings.getCategoryList().size() >= Limits.MAX_CATEGORIES;
+                return settings.getAllCategories().size() >= Limits.MAX_CATEGORIES;
             }
         };
     }

@@ -53,7 +53,7 @@ public class DateOffsetPager extends androidx.paging.rxjava3.RxPagingSource {
         // The first load carries no key and therefore starts at today, offset 0.
         int offset = request.getKey() == null ? 0 : (Integer) request.getKey();
         // A null or empty cacheKey falls back to loading by date alone.
-        io.reactivex.rxjava3.core.Single calendarInstances = this.cacheKey == null || this.cacheKey.isEmpty() ? source.loadForDate(daysFromNow(offset)) : source.loadForDateAndKey(daysFromNow(offset), this.cacheKey);
+        io.reactivex.rxjava3.core.Single calendarInstances = this.cacheKey == null || this.cacheKey.isEmpty() ? source.getInstancesForDate(daysFromNow(offset)) : source.getInstancesForDateAndCategory(daysFromNow(offset), this.cacheKey);
         int finalOffset = offset;
         return calendarInstances.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .map(data -> buildPage(finalOffset, (List) data))

@@ -69,7 +69,7 @@ public class CategoryEditFragment extends BaseFragment<CategoryEditBinding, Cate
    */
   private void loadCategories() {
     final List<Category> list =
-        ((CategoryEditViewModel) viewModel).getDataManager().getCategoryItems(this, category != null);
+        ((CategoryEditViewModel) viewModel).getDataManager().buildEventFormItems(this, category != null);
 
     ((CategoryEditViewModel) viewModel).getExecutors().mainThread().execute(() -> showCategories(list));
   }

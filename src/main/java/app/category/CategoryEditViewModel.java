@@ -51,18 +51,18 @@ public class CategoryEditViewModel extends BaseViewModel {
 
         getDataManager().deleteCategory(category);
 
-        // update the records that belonged to the deleted category
-        getDataManager().updateEvents(
+        // delete the records that belonged to the deleted category
+        getDataManager().deleteEvents(
             getDataManager().findEventsByCategory(category.getName())
         );
-        getDataManager().updateTasks(
-            getDataManager().findTasksByCategory(category.getName())
+        getDataManager().deleteNewTasks(
+            getDataManager().getTasksByCategory(category.getName())
         );
-        getDataManager().updateNotes(
+        getDataManager().deleteInstances(
             getDataManager().findNotesByCategory(category.getName())
         );
-        getDataManager().updateReminders(
-            getDataManager().findRemindersByCategory(category.getName())
+        getDataManager().deleteReminders(
+            getDataManager().getRemindersByCategory(category.getName())
         );
         getExecutors().mainThread().execute(() -> postDeleted());
       }
@@ -73,15 +73,15 @@ public class CategoryEditViewModel extends BaseViewModel {
   }
 
   public void loadCategoryFields(Category category) {
-    category.setName(getDataManager().getCategoryName());
-    category.setCategoryColor(getDataManager().getCategoryColor());
-    category.setPriority(getDataManager().getCategoryPriority());
+    category.setName(getDataManager().getThemeName());
+    category.setCategoryColor(getDataManager().getPreferredLanguage());
+    category.setPriority(getDataManager().getWeekStartDay());
   }
 
   public void storeCategoryFields(Category category) {
-    getDataManager().setCategoryName(category.getName());
-    getDataManager().setCategoryColor(category.getCategoryColor());
-    getDataManager().setCategoryPriority(category.getPriority());
+    getDataManager().setThemeName(category.getName());
+    getDataManager().removeBooleanPreference(category.getCategoryColor());
+    getDataManager().setDefaultReminderIndex(category.getPriority());
   }
 
   /**
@@ -103,7 +103,7 @@ public class CategoryEditViewModel extends BaseViewModel {
 
       // A failed name check has already posted its own error; nothing more is posted here.
       if (isNameUnique(category, editable)) {
-        getDataManager().saveCategory(category);
+        getDataManager().insertCategory(category);
 
         if (editable) {
           getDataManager().updateCategoryColor(category.getCategoryColor(), category.getName());
@@ -159,9 +159,9 @@ public class CategoryEditViewModel extends BaseViewModel {
 
   public void seedDefaultCategory() {
 
-    getDataManager().setCategoryName("Category 1");
-    getDataManager().setCategoryColor("#E57373"); // default color
-    getDataManager().setCategoryPriority(0);
+    getDataManager().setThemeName("Category 1");
+    getDataManager().removeBooleanPreference("#E57373"); // default color
+    getDataManager().setDefaultReminderIndex(0);
   }
 
   //****************************************/
