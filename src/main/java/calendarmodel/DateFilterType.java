@@ -1,5 +1,7 @@
 package calendarmodel;
 
-/** How a date that a calendar.DateFilter filters is shown in the horizontal date strip. */
+/**
+ * How the dates a DateFilter picks out are shown.
+ */
 public class DateFilterType {
 }

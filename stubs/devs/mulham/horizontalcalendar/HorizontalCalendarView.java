@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Horizontal-Calendar library's HorizontalCalendarView (the library is not
- * served): own code. The list view that shows the strip of days; HorizontalCalendar fills it.
+ * Stand-in for the Horizontal-Calendar library's view, which no registry serves: the horizontal
+ * strip of dates, a RecyclerView.
  */
 package devs.mulham.horizontalcalendar;
 
@@ -10,7 +10,6 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class HorizontalCalendarView extends RecyclerView {
-
     public HorizontalCalendarView(Context context) {
         super(context);
     }

@@ -30,7 +30,7 @@ import app.injection.AppInjector;
 
 import pager.HomePagerAdapter;
 
-import switcher.SwitchTarget;
+import window.SwitchTarget;
 
 import category.CategoryFragment;
 
@@ -193,8 +193,8 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
         super.onViewCreated(view, savedInstanceState);
 
         binding = (NavigationBinding) getViewDataBinding();
-        getTaskManager().registerCompletionCallback(this);
-        getTaskManager().registerStartCallback(this);
+        getTaskManager().addCompleteCallback(this);
+        getTaskManager().addStartCallback(this);
 
         setupViews();
     }
@@ -606,7 +606,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
                 String locale = String.valueOf(getResources().getConfiguration().locale);
                 // Stored as an index, so the report shows a number. 0 is the fallback when the
                 // preference was never set.
-                String current_language = String.valueOf(viewModel.getDataManager().getIntPreference(PreferenceData.CURRENT_LANGUAGE.toString(), 0));
+                String current_language = String.valueOf(viewModel.getDataManager().getIntegerPreference(PreferenceData.CURRENT_LANGUAGE.toString(), 0));
 
                 String targetLocation = getActivity().getExternalFilesDir("debug").toString();
                 // Same directory as the zip built in buildDebugZipUri, so each export overwrites
@@ -677,14 +677,14 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
 
     private int defaultLaunchTab() {
         // Falls back to position 0, the first tab, when no default launch tab was stored.
-        return viewModel.getDataManager().getIntPreference(PreferenceData.DEFAULT_LAUNCH_TAB_INDEX.toString(), 0);
+        return viewModel.getDataManager().getIntegerPreference(PreferenceData.DEFAULT_LAUNCH_TAB_INDEX.toString(), 0);
     }
 
     private void showNotificationSnackbar() {
         // Runs after a delay (see scheduleNotificationCheck), so the fragment may no longer be
         // shown by then.
         if (isVisible()) {
-            Integer notificationCount = viewModel.getDataManager().getIntPreference(PreferenceData.NOTIFICATION_COUNT.toString(), 0);
+            Integer notificationCount = viewModel.getDataManager().getIntegerPreference(PreferenceData.NOTIFICATION_COUNT.toString(), 0);
             // A count of 0 means nothing was missed, so no snackbar is shown.
             if (notificationCount > 0) {
                 int duration = Snackbar.LENGTH_LONG;
@@ -706,13 +706,13 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
         viewModel.getDataManager().observeReminders().observe(this, this::onReminderInstancesChanged);
 
         viewModel.getDataManager().observeAlarms().observe(this, this::onAlarmsChanged);
-        viewModel.getDataManager().observeScheduleSettings().observe(this, this::onSettingsChanged);
+        viewModel.getDataManager().observeSettings().observe(this, this::onSettingsChanged);
         viewModel.getDataManager().observeBooleanPreference(PreferenceData.RESCHEDULE_REQUIRED.toString(), false).observe(this, (key) -> onRescheduleRequired((Boolean)key));
 
         // One debouncer is created here and captured by the lambda, so successive emissions share
         // it and collapse together. A new one per emission would debounce nothing.
         Debouncer debouncer = new Debouncer(5000);
-        viewModel.getDataManager().observeNotificationSources(new Date()).observe(this, (key) -> debounceRefresh(debouncer, (List) key));
+        viewModel.getDataManager().observeInstancesOnDate(new Date()).observe(this, (key) -> debounceRefresh(debouncer, (List) key));
     }
 
     private void onPermissionsChanged(List<String> permissions) {
@@ -720,7 +720,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
     }
 
     private void observeTabChange() {
-        viewModel.getDataManager().observeIntPreference(PreferenceData.CHANGE_TAB_TO.toString(), 0).observe(getViewLifecycleOwner(), event -> {
+        viewModel.getDataManager().observeIntegerPreference(PreferenceData.CHANGE_TAB_TO.toString(), 0).observe(getViewLifecycleOwner(), event -> {
             restoreSelectedTab((int)event);
         });
     }
@@ -737,7 +737,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
             // Also updates selectedItemId, the FAB and the stored tab name, just as a user tap
             // would.
             selectMenuItem(menu, menu.getItem(position));
-            viewModel.getDataManager().setIntPreference(PreferenceData.CHANGE_TAB_TO.toString(), 0);
+            viewModel.getDataManager().setIntegerPreference(PreferenceData.CHANGE_TAB_TO.toString(), 0);
         }
     }
 
@@ -791,11 +791,11 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
 
     // The first request for a key is only recorded; later requests trigger a reschedule.
     private void queueInstanceAction(String key) {
-        // reloadSchedule runs through the task manager, so onTaskStarted and onTaskCompleted
+        // reloadSchedule runs through the task manager, so onTasksStarted and onTasksCompleted
         // bracket it.
         if (instanceRequests.containsKey(key) ||
                 rescheduleAction.equals(key)) {
-            getTaskManager().runTask(this::reloadSchedule);
+            getTaskManager().addTask(this::reloadSchedule);
         }
         else {
             instanceRequests.put(key, false);
@@ -892,7 +892,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
      * Without a context the fragment is detached, and only the loading flag is cleared.
      */
     @Override
-    public void onTaskCompleted() {
+    public void onTasksCompleted() {
         try {
             Logger.tag("TaskManagerUtil").debug("Callback received 1");
             viewModel.setIsLoading(false);
@@ -956,7 +956,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
 
     /**
      * Disabled so a pull gesture never starts a refresh. The indicator is driven only by
-     * onRefreshRequested and onTaskCompleted.
+     * onTasksStarted and onTasksCompleted.
      */
     private void setupSwipeRefresh() {
         binding.swipeRefreshLayout.setProgressViewOffset(false, 0, 300);
@@ -966,7 +966,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
     }
 
     @Override
-    public void onRefreshRequested() {
+    public void onTasksStarted() {
         viewModel.setIsLoading(true);
         viewModel.getSchedulerProvider().ui().execute(this::startRefreshing);
     }
@@ -1055,7 +1055,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
     }
 
     private void observeNotificationCount() {
-        viewModel.getDataManager().observeIntPreference(PreferenceData.NOTIFICATION_COUNT.toString(), 0).observe(getViewLifecycleOwner(), event -> {
+        viewModel.getDataManager().observeIntegerPreference(PreferenceData.NOTIFICATION_COUNT.toString(), 0).observe(getViewLifecycleOwner(), event -> {
             scheduleNotificationCheck((int)event);
         });
     }
@@ -1144,7 +1144,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
                 // skipped.
                 if (oldFragment.getView() != null) oldFragment.getView().startAnimation(slideOutAnimation);
                 binding.viewPager.setCurrentItem(tabPosition, false);
-                getBaseActivity().getSupportFragmentManager().f0();
+                getBaseActivity().getSupportFragmentManager().executePendingTransactions();
                 if (newFragment.getView() != null) newFragment.getView().startAnimation(slideInAnimation);
             }
             catch (Exception e) {
@@ -1307,7 +1307,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
     }
 
     private void debounceRefresh(Debouncer debouncer, List notifications) {
-        debouncer.submit(() -> updatePersistentNotification(notifications));
+        debouncer.post(() -> updatePersistentNotification(notifications));
     }
 
     private void showAlarmAddedMessage() {

@@ -1,52 +1,52 @@
 package calendar;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
-
 import devs.mulham.horizontalcalendar.HorizontalCalendar;
 import devs.mulham.horizontalcalendar.HorizontalCalendarView;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class DateStripTest {
+public class CalendarTest {
 
-    /** The strip picks the day that a scroll settles on the centre; a filtered day is never picked. */
+    private static Calendar date(int day, int millis) {
+        Calendar date = Calendar.getInstance();
+        date.set(2024, Calendar.MARCH, day, 0, 0, 0);
+        date.set(Calendar.MILLISECOND, millis);
+        return date;
+    }
+
+    /** The strip picks the day that a scroll settles on in the middle; a disabled day is never picked. */
     @Test
-    public void scrollingPicksTheCentredDayButNotAFilteredOne() {
+    public void theDateSnappedToTheMiddleIsReportedUnlessDisabled() {
         Activity activity = Robolectric.setupActivity(Activity.class);
         HorizontalCalendarView view = new HorizontalCalendarView(activity);
         activity.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        Calendar start = Calendar.getInstance();
-        List<Integer> picked = new ArrayList<>();
-        DateFilter fifthDay = new DateFilter() {
-            @Override
+        List<String> picked = new ArrayList<>();
+        DateFilter the14th = new DateFilter() {
             public boolean isFiltered(Calendar value) {
-                return value.get(Calendar.DAY_OF_YEAR) == day(start, 4).get(Calendar.DAY_OF_YEAR);
+                return value.get(Calendar.DAY_OF_MONTH) == 14;
             }
 
-            @Override
             public calendarmodel.DateFilterType getType() {
                 return null;
             }
         };
-        HorizontalCalendar strip = new HorizontalCalendar(view, start, 30, fifthDay, new CalendarListener() {
+        HorizontalCalendar strip = new HorizontalCalendar(view, date(10, 0), 30, the14th, new CalendarListener() {
             @Override
             public void onDateSelected(Calendar date, int position) {
-                assertEquals(day(start, position).get(Calendar.DAY_OF_YEAR), date.get(Calendar.DAY_OF_YEAR));
-                picked.add(position);
+                picked.add(position + ":" + date.get(Calendar.DAY_OF_MONTH));
             }
         });
         shadowOf(Looper.getMainLooper()).idle();
@@ -54,17 +54,15 @@ public class DateStripTest {
 
         view.smoothScrollBy(cell, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(3, strip.getSelectedDatePosition());
-
         view.smoothScrollBy(cell, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(List.of(0, 3), picked);
+        assertEquals(List.of("0:10", "3:13"), picked);
         assertEquals(3, strip.getSelectedDatePosition());
     }
 
-    private static Calendar day(Calendar start, int offset) {
-        Calendar c = (Calendar) start.clone();
-        c.add(Calendar.DAY_OF_MONTH, offset);
-        return c;
+    @Test
+    public void daysBetweenCountsWholeDaysWhateverTheTimeOfDay() {
+        assertEquals(1, CalendarUtils.daysBetween(date(10, 700), date(11, 100)));
+        assertEquals(-2, CalendarUtils.daysBetween(date(12, 0), date(10, 999)));
     }
 }
