@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 import devs.mulham.horizontalcalendar.HorizontalCalendarView;
 
 public class CalendarLayoutManager extends LinearSnapHelper {
-    private devs.mulham.horizontalcalendar.b_2 calendarAdapter;
+    private devs.mulham.horizontalcalendar.HorizontalCalendar calendarAdapter;
     private HorizontalCalendarView calendarView;
 
     /**
-     * Reports the date at position to the listener only when calendarAdapter.o(position) is false.
+     * Reports the date at position to the listener only when calendarAdapter.isItemDisabled(position) is false.
      */
     private void snapToPosition(int position) {
-        if (!calendarAdapter.o(position)) calendarAdapter.c().onDateSelected(calendarAdapter.g(position), position);
+        if (!calendarAdapter.isItemDisabled(position)) calendarAdapter.getCalendarListener().onDateSelected(calendarAdapter.getDateAt(position), position);
     }
 
     /**
@@ -27,7 +27,7 @@ public class CalendarLayoutManager extends LinearSnapHelper {
         View centerView = super.findSnapView(layoutManager);
         if (calendarView.getScrollState() != RecyclerView.SCROLL_STATE_DRAGGING) {
             if (centerView == null) {
-                snapToPosition(calendarAdapter.j());
+                snapToPosition(calendarAdapter.getSelectedDatePosition());
             } else {
                 final int[] snapDistance = calculateDistanceToFinalSnap(layoutManager, centerView);
                 if (snapDistance[0] == 0 && snapDistance[1] == 0) {
@@ -39,11 +39,11 @@ public class CalendarLayoutManager extends LinearSnapHelper {
     }
 
     /**
-     * Must be called before any snapping happens, because h dereferences calendarView.
+     * Must be called before any snapping happens, because findSnapView dereferences calendarView.
      */
-    public void setCalendarAdapter(devs.mulham.horizontalcalendar.b_2 calendarAdapter) {
+    public void setCalendarAdapter(devs.mulham.horizontalcalendar.HorizontalCalendar calendarAdapter) {
         this.calendarAdapter = calendarAdapter;
-        this.calendarView = calendarAdapter.d();
+        this.calendarView = calendarAdapter.getCalendarView();
         super.attachToRecyclerView(calendarView);
     }
 }

@@ -473,7 +473,7 @@ public class NotifierTarget implements ScheduleDao {
     }
 
     @Override
-    public List getTaskSettings() {
+    public List<TaskSetting> getTaskSettings() {
         return database.ruleDao().getAll();
     }
 

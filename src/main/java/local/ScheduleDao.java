@@ -159,7 +159,7 @@ public interface ScheduleDao {
 
     TaskSetting createTaskSetting(List list, Date date);
 
-    List getTaskSettings();
+    List<TaskSetting> getTaskSettings();
 
     void deleteCategory(Category category);
 

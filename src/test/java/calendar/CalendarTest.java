@@ -1,20 +1,21 @@
 package calendar;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
+import android.app.Activity;
+import android.os.Looper;
 import android.view.ViewGroup;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import devs.mulham.horizontalcalendar.HorizontalCalendar;
 import devs.mulham.horizontalcalendar.HorizontalCalendarView;
-import devs.mulham.horizontalcalendar.b_2;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
@@ -26,54 +27,37 @@ public class CalendarTest {
         return date;
     }
 
-    /** A strip 300 px wide of 100 px days, laid out so that position 1 sits in the middle. */
-    private static HorizontalCalendarView strip() {
-        HorizontalCalendarView view = new HorizontalCalendarView(RuntimeEnvironment.getApplication());
-        view.setLayoutManager(new LinearLayoutManager(view.getContext(), RecyclerView.HORIZONTAL, false));
-        view.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-                View cell = new View(parent.getContext());
-                cell.setLayoutParams(new RecyclerView.LayoutParams(100, 100));
-                return new RecyclerView.ViewHolder(cell) { };
-            }
-
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { }
-
-            public int getItemCount() {
-                return 10;
-            }
-        });
-        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 300, 100);
-        return view;
-    }
-
-    private static List<String> snap(DateFilter disabled) {
-        List<String> picked = new ArrayList<>();
-        CalendarListener listener = new CalendarListener() {
-            @Override
-            public void onDateSelected(Calendar date, int position) {
-                picked.add(position + ":" + date.get(Calendar.DAY_OF_MONTH));
-            }
-        };
-        new CalendarLayoutManager().setCalendarAdapter(new b_2(strip(), date(10, 0), 0, listener, disabled));
-        return picked;
-    }
-
+    /** The strip picks the day that a scroll settles on in the middle; a disabled day is never picked. */
     @Test
     public void theDateSnappedToTheMiddleIsReportedUnlessDisabled() {
-        assertEquals(List.of("1:11"), snap(null));
-        DateFilter the11th = new DateFilter() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        HorizontalCalendarView view = new HorizontalCalendarView(activity);
+        activity.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        List<String> picked = new ArrayList<>();
+        DateFilter the14th = new DateFilter() {
             public boolean isFiltered(Calendar value) {
-                return value.get(Calendar.DAY_OF_MONTH) == 11;
+                return value.get(Calendar.DAY_OF_MONTH) == 14;
             }
 
             public calendarmodel.DateFilterType getType() {
                 return null;
             }
         };
-        assertEquals(List.of(), snap(the11th));
+        HorizontalCalendar strip = new HorizontalCalendar(view, date(10, 0), 30, the14th, new CalendarListener() {
+            @Override
+            public void onDateSelected(Calendar date, int position) {
+                picked.add(position + ":" + date.get(Calendar.DAY_OF_MONTH));
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        int cell = view.getChildAt(0).getWidth();
+
+        view.smoothScrollBy(cell, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        view.smoothScrollBy(cell, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(List.of("0:10", "3:13"), picked);
+        assertEquals(3, strip.getSelectedDatePosition());
     }
 
     @Test

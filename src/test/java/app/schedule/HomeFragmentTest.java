@@ -162,7 +162,7 @@ public class HomeFragmentTest {
 
     @Test
     public void missedNotificationsShowASnackbarThatOpensTheList() throws Exception {
-        settings.setIntPreference(PreferenceData.NOTIFICATION_COUNT.toString(), 2);
+        settings.setIntegerPreference(PreferenceData.NOTIFICATION_COUNT.toString(), 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
 
         TextView text = activity.getWindow().getDecorView().findViewById(R.id.snackbar_text);

@@ -36,7 +36,7 @@ public interface AppSettings {
 
     void removeStringPreference(String key);
 
-    LiveData observeTasks();
+    LiveData<List> observeTasks();
 
     void setBooleanPreference(String key, Boolean value);
 
@@ -192,7 +192,7 @@ public interface AppSettings {
 
     String getLanguageCode();
 
-    LiveData observeReminders();
+    LiveData<List> observeReminders();
 
     void deleteTaskTemplate(TaskTemplate template);
 
@@ -204,7 +204,7 @@ public interface AppSettings {
 
     List getAllEventTemplates();
 
-    LiveData observeAlarms();
+    LiveData<List> observeAlarms();
 
     LiveData observeSchedules();
 
@@ -242,7 +242,7 @@ public interface AppSettings {
 
     List getTasksByName(String taskName);
 
-    LiveData observeSettings();
+    LiveData<List> observeSettings();
 
     void setLastOpenedTime(long timestamp);
 
@@ -254,7 +254,7 @@ public interface AppSettings {
 
     int getSortMode();
 
-    LiveData observeEvents();
+    LiveData<List> observeEvents();
 
     Long getBackupIntervalMillis();
 
@@ -302,7 +302,7 @@ public interface AppSettings {
 
     TaskSetting createTaskSetting(List list, Date date);
 
-    List getTaskSettings();
+    List<TaskSetting> getTaskSettings();
 
     void deleteCategory(Category category);
 

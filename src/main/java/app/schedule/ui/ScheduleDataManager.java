@@ -1258,7 +1258,7 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public List getTaskSettings() {
+    public List<TaskSetting> getTaskSettings() {
         return database.getTaskSettings();
     }
 
