@@ -33,4 +33,12 @@ public abstract class TimeUtils {
     public static Date adjustDate(Date date) {
         return new Date(mergeDateAndTime(System.currentTimeMillis(), date.getTime()));
     }
+
+    /** The first time after now at the time of day of the given time. */
+    public static long nextDailyOccurrence(long now, long timeOfDay) {
+        Calendar next = Calendar.getInstance();
+        next.setTimeInMillis(mergeDateAndTime(now, timeOfDay));
+        if (next.getTimeInMillis() <= now) next.add(Calendar.DAY_OF_MONTH, 1);
+        return next.getTimeInMillis();
+    }
 }
