@@ -34,13 +34,11 @@ public abstract class TimeUtils {
         return new Date(mergeDateAndTime(System.currentTimeMillis(), date.getTime()));
     }
 
-    /** The first time after now at the reference's time of day. */
-    public static long nextDailyOccurrence(long now, long reference) {
-        long today = mergeDateAndTime(now, reference);
-        if (today > now) return today;
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(today);
-        c.add(Calendar.DAY_OF_MONTH, 1);
-        return c.getTimeInMillis();
+    /** The first time after now at the time of day of the given time. */
+    public static long nextDailyOccurrence(long now, long timeOfDay) {
+        Calendar next = Calendar.getInstance();
+        next.setTimeInMillis(mergeDateAndTime(now, timeOfDay));
+        if (next.getTimeInMillis() <= now) next.add(Calendar.DAY_OF_MONTH, 1);
+        return next.getTimeInMillis();
     }
 }
