@@ -1,5 +1,9 @@
 package calendarlist;
 
+import android.os.Bundle;
+import android.view.View;
+import androidx.paging.PagingData;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import app.injection.AppInjector;
 import app.ui.binding.CalendarScreenBinding;
 import asd.myschedule.lite.R;
@@ -19,6 +23,16 @@ public class BinderTarget extends BaseFragment<CalendarScreenBinding, TaskSettin
     @Override
     public void inject(AppInjector injector) {
         injector.inject(this);
+    }
+
+    /** The day list pages the days' rows into the adapter as the view model's pager loads them. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        CalendarScreenBinding binding = getViewDataBinding();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setAdapter(calendarAdapter);
+        viewModel.getTasks().observe(getViewLifecycleOwner(), data -> calendarAdapter.submitData(getViewLifecycleOwner().getLifecycle(), (PagingData) data));
     }
 
     @Override

@@ -26,6 +26,7 @@ import asd.myschedule.lite.data.model.db.newdb.NewTask;
 import asd.myschedule.lite.data.model.db.newdb.Reminder;
 import asd.myschedule.lite.data.model.db.newdb.ReminderTemplate;
 import asd.myschedule.lite.data.model.db.newdb.TaskTemplate;
+import asd.myschedule.lite.data.model.others.calendar.CalenderItem;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -55,6 +56,16 @@ public class NotifierTarget implements ScheduleDao {
 
     private static String day(Date date) {
         return DateFormatUtils.format(date, "yyyy-MM-dd");
+    }
+
+    /** A day's page of the day list: the day's header, then a row for each of its instances. */
+    private static List<CalenderItem> dayItems(Date date, List<Instance> instances) {
+        List<CalenderItem> items = new ArrayList<>();
+        items.add(new CalenderItem("DATE_ITEM", DateFormatUtils.format(date, "dd"), DateFormatUtils.format(date, "EEE"), "", null));
+        for (Instance instance : instances) {
+            items.add(new CalenderItem(instance.getType(), instance.getTitle(), instance.getNote(), instance.getImageUrl(), instance));
+        }
+        return items;
     }
 
     private Category findCategory(String name) {
@@ -120,7 +131,7 @@ public class NotifierTarget implements ScheduleDao {
 
     @Override
     public InstanceList getInstancesForDate(Date date) {
-        return new InstanceList(() -> database.instanceDao().getByTemplateId(day(date)));
+        return new InstanceList(() -> dayItems(date, database.instanceDao().getByTemplateId(day(date))));
     }
 
     @Override
@@ -130,7 +141,7 @@ public class NotifierTarget implements ScheduleDao {
 
     @Override
     public InstanceList getInstancesForDateAndCategory(Date date, String category) {
-        return new InstanceList(() -> database.instanceDao().getBetween(day(date), category));
+        return new InstanceList(() -> dayItems(date, database.instanceDao().getBetween(day(date), category)));
     }
 
     @Override

@@ -149,6 +149,7 @@ public class AppModule {
                         DatabaseMigrations.MIGRATION_48_49,
                         DatabaseMigrations.MIGRATION_49_50
                 )
+                .allowMainThreadQueries()
                 .build();
     }
 }

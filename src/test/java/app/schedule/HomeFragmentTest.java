@@ -26,7 +26,6 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.time.Duration;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -154,7 +153,7 @@ public class HomeFragmentTest {
         start.add(Calendar.DAY_OF_MONTH, -2);
         Event event = new Event(0, "Standup", "", start.getTime(), new Date(start.getTimeInMillis() + 900000L),
                 "RRULE:FREQ=DAILY", "Every day", "Work", "", "#E57373", null, false, false, null, false, new Date(), null);
-        settings.saveEvents(Collections.singletonList(event));
+        settings.updateEvent(event);
 
         waitFor(() -> !settings.getInstancesOn(new Date()).isEmpty());
         waitFor(() -> !presenter.isLoading.get());
