@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,10 +31,15 @@ import app.ui.binding.NavigationBinding;
 
 import asd.myschedule.lite.R;
 import asd.myschedule.lite.data.model.db.Category;
+import asd.myschedule.lite.data.model.db.newdb.Event;
+import asd.myschedule.lite.data.model.db.newdb.Instance;
+import asd.myschedule.lite.data.model.db.newdb.NewTask;
+import asd.myschedule.lite.data.model.db.newdb.Reminder;
 import asd.myschedule.lite.ui.main.activity.MainActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -89,6 +96,28 @@ public class CategoryScreensTest {
             settings.insertCategory(category);
             return null;
         });
+    }
+
+    /** One event, task, note and reminder in the category. */
+    private void storeRecords(String category) throws InterruptedException {
+        Reminder reminder = new Reminder();
+        reminder.category = category;
+        reminder.deleted = reminder.complete = false;
+        io(() -> {
+            settings.updateEvent(new Event(0, "E", null, new Date(), null, null, null, category, null, null, null,
+                    false, false, null, false, null, null));
+            settings.saveTasks(List.of(new NewTask(0, "T", null, null, null, null, null, 0L, null, null, 0, category,
+                    null, null, null, null, false, false, null, false, null, null)));
+            settings.saveInstance(new Instance("1", "Task", "N", null, new Date(), null, null, null, null, null, 0, null,
+                    null, 0, category, null, null, null, null, false, null, false, null, false, false, null, false));
+            settings.updateReminder(reminder);
+            return null;
+        });
+    }
+
+    private int records(String category) throws InterruptedException {
+        return io(() -> settings.findEventsByCategory(category).size() + settings.getTasksByCategory(category).size()
+                + settings.findNotesByCategory(category).size() + settings.getRemindersByCategory(category).size());
     }
 
     private Fragment top() {
@@ -183,12 +212,14 @@ public class CategoryScreensTest {
 
     @Test
     public void theListShowsEveryCategoryAsItChangesAndBackGoesBack() throws Exception {
-        int before = stored().size();
         CategoryFragment list = openList();
-        if (before == 0) waitFor(() -> rows(list).getChildCount() == 1 && names(rows(list)).isEmpty());
+        waitFor(() -> rows(list).getChildCount() == 1);
+        assertEquals(List.of(activity.getString(R.string.label_no_items)), texts(rows(list).getChildAt(0)));
         store("Work", "#336699");
         store("Errands", "#994422");
-        waitFor(() -> names(rows(list)).containsAll(List.of("Work", "Errands")));
+        waitFor(() -> names(rows(list)).equals(List.of("Work", "Errands")));
+        View swatch = rows(list).getChildAt(1).findViewById(R.id.categoryColor);
+        assertEquals(Color.parseColor("#994422"), swatch.getBackgroundTintList().getDefaultColor());
 
         navigateUp(((ListBindingBase) list.getBinding()).toolbar);
         waitFor(() -> top() instanceof HomeFragment);
@@ -215,8 +246,8 @@ public class CategoryScreensTest {
         store("Work", "#64B5F6");
         CategoryEditFragment editor = openEditor(openList(), 0);
         assertTrue(texts(form(editor).getChildAt(1)).contains("Work"));
-        assertEquals("Work", settings.getThemeName());
-        assertEquals("#64B5F6", settings.getPreferredLanguage());
+        View swatch = form(editor).getChildAt(2).findViewById(R.id.color_preview);
+        assertEquals(Color.parseColor("#64B5F6"), ((GradientDrawable) swatch.getBackground()).getColor().getDefaultColor());
     }
 
     @Test
@@ -248,20 +279,26 @@ public class CategoryScreensTest {
         waitFor(() -> top() instanceof CategoryFragment);
         assertEquals(id, storedNamed("Work").getId());
         assertEquals("#BA68C8", storedNamed("Work").getCategoryColor());
+        assertEquals(2, stored().size());
     }
 
     @Test
     public void deleteAsksThenDeletesButNeverTheLastCategory() throws Exception {
         store("Work", "#64B5F6");
         store("Errands", "#81C784");
+        storeRecords("Work");
+        storeRecords("Errands");
         CategoryFragment list = openList();
         waitFor(() -> rows(list).getChildCount() == 2);
         CategoryEditFragment editor = openEditor(list, names(rows(list)).indexOf("Errands"));
         ((CategoryEditBinding) editor.getViewDataBinding()).toolbar.getMenu().performIdentifierAction(R.id.action_delete, 0);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.default_delete_message)));
+        assertNotNull(storedNamed("Errands"));
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> top() instanceof CategoryFragment);
         assertEquals(activity.getString(R.string.msg_record_deleted), ShadowToast.getTextOfLatestToast());
         assertNull(storedNamed("Errands"));
+        assertEquals(List.of(0, 4), List.of(records("Errands"), records("Work")));
 
         CategoryFragment again = (CategoryFragment) top();
         waitFor(() -> again.getView() != null && rows(again).getChildCount() == 1);
