@@ -6,8 +6,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.room.Room;
-import androidx.room.migration.Migration;
+import app.di.AppDatabaseFactory;
+import app.di.AppModule;
 
 import asd.myschedule.lite.data.local.db.AppDatabase;
 
@@ -16,62 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A database made at version 1 opens at version 50 through every migration, its rows kept. */
+/** A database made at version 1 opens at version 50 through the app component's builder and every migration, its rows kept. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseMigrationsTest {
-    /** Every step from 1 to 50, as AppModule.provideAppDatabase adds them. */
-    static final Migration[] ALL = {
-            DatabaseMigrations.MIGRATION_1_2,
-            DatabaseMigrations.MIGRATION_2_3,
-            DatabaseMigrations.MIGRATION_3_4,
-            DatabaseMigrations.MIGRATION_4_5,
-            DatabaseMigrations.MIGRATION_5_6,
-            DatabaseMigrations.MIGRATION_6_7,
-            DatabaseMigrations.MIGRATION_7_8,
-            DatabaseMigrations.MIGRATION_8_9,
-            DatabaseMigrations.MIGRATION_9_10,
-            DatabaseMigrations.MIGRATION_10_11,
-            DatabaseMigrations.MIGRATION_11_12,
-            DatabaseMigrations.MIGRATION_12_13,
-            DatabaseMigrations.MIGRATION_13_14,
-            DatabaseMigrations.MIGRATION_14_15,
-            DatabaseMigrations.MIGRATION_15_16,
-            DatabaseMigrations.MIGRATION_16_17,
-            DatabaseMigrations.MIGRATION_17_18,
-            DatabaseMigrations.MIGRATION_18_19,
-            DatabaseMigrations.MIGRATION_19_20,
-            DatabaseMigrations.MIGRATION_20_21,
-            DatabaseMigrations.MIGRATION_21_22,
-            DatabaseMigrations.MIGRATION_22_23,
-            DatabaseMigrations.MIGRATION_23_24,
-            DatabaseMigrations.MIGRATION_24_25,
-            DatabaseMigrations.MIGRATION_25_26,
-            DatabaseMigrations.MIGRATION_26_27,
-            DatabaseMigrations.MIGRATION_27_28,
-            DatabaseMigrations.MIGRATION_28_29,
-            DatabaseMigrations.MIGRATION_29_30,
-            DatabaseMigrations.MIGRATION_30_31,
-            DatabaseMigrations.MIGRATION_31_32,
-            DatabaseMigrations.MIGRATION_32_33,
-            DatabaseMigrations.MIGRATION_33_34,
-            DatabaseMigrations.MIGRATION_34_35,
-            DatabaseMigrations.MIGRATION_35_36,
-            DatabaseMigrations.MIGRATION_36_37,
-            DatabaseMigrations.MIGRATION_37_38,
-            DatabaseMigrations.MIGRATION_38_39,
-            DatabaseMigrations.MIGRATION_39_40,
-            DatabaseMigrations.MIGRATION_40_41,
-            DatabaseMigrations.MIGRATION_41_42,
-            DatabaseMigrations.MIGRATION_42_43,
-            DatabaseMigrations.MIGRATION_43_44,
-            DatabaseMigrations.MIGRATION_44_45,
-            DatabaseMigrations.MIGRATION_45_46,
-            DatabaseMigrations.MIGRATION_46_47,
-            DatabaseMigrations.MIGRATION_47_48,
-            DatabaseMigrations.MIGRATION_48_49,
-            DatabaseMigrations.MIGRATION_49_50
-    };
-
     /** The task and schedule columns at version 1, in the order MIGRATION_3_4 copies them. */
     private static final String TASK_COLUMNS = "(`id` INTEGER PRIMARY KEY NOT NULL, `task_id` INTEGER NOT NULL, "
             + "`event_type` TEXT, `title` TEXT, `note` TEXT, `category` TEXT, `sub_category` TEXT, `background_image` TEXT, "
@@ -110,8 +57,7 @@ public class DatabaseMigrationsTest {
     public void aVersion1DatabaseUpgradesToVersion50WithItsRows() {
         Context context = RuntimeEnvironment.getApplication();
         createVersion1(context, "db_old");
-        AppDatabase db = Room.databaseBuilder(context, AppDatabase.class, "db_old")
-                .addMigrations(ALL).allowMainThreadQueries().build();
+        AppDatabase db = AppDatabaseFactory.provideAppDatabase(new AppModule(), "db_old", context);
         assertEquals(50, db.getOpenHelper().getWritableDatabase().getVersion());
         assertEquals("Work", db.categoryDao().getCategories(10).get(0).getName());
         assertEquals("Read", db.newTaskDao().getAll().get(0).getTitle());

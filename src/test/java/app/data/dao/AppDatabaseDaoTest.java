@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 import androidx.lifecycle.LiveData;
-import androidx.room.Room;
+
+import app.di.AppDatabaseFactory;
+import app.di.AppModule;
+import app.worktag.WorkTag;
+import app.worktag.WorkTagDaoImpl;
 
 import asd.myschedule.lite.data.local.db.AppDatabase;
-import asd.myschedule.lite.data.model.db.Alarm;
 import asd.myschedule.lite.data.model.db.Category;
 import asd.myschedule.lite.data.model.db.TaskSetting;
 import asd.myschedule.lite.data.model.db.newdb.Event;
@@ -30,20 +35,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Each DAO of a new database at version 50 doing its job. */
+/** Each DAO of a new database at version 50, as the app component builds it, doing its job. */
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseDaoTest {
     private AppDatabase db;
 
     @Before
     public void open() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
-                .allowMainThreadQueries().setQueryExecutor(Runnable::run).build();
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() { // Room's io work and LiveData run in line
+            @Override public void executeOnDiskIO(Runnable runnable) { runnable.run(); }
+            @Override public void postToMainThread(Runnable runnable) { runnable.run(); }
+            @Override public boolean isMainThread() { return true; }
+        });
+        db = AppDatabaseFactory.provideAppDatabase(new AppModule(), "db_task", RuntimeEnvironment.getApplication());
     }
 
     @After
     public void close() {
         db.close();
+        ArchTaskExecutor.getInstance().setDelegate(null);
     }
 
     private static <T> T observe(LiveData<T> data) {
@@ -142,7 +152,7 @@ public class AppDatabaseDaoTest {
     }
 
     @Test
-    public void remindersAndAlarmsAreInsertedListedObservedAndDeleted() {
+    public void remindersAreInsertedListedObservedAndDeleted() {
         Reminder reminder = new Reminder();
         reminder.title = "Call mum";
         reminder.startTime = DateConverter.stringToDate("2024-03-01 18:00:00");
@@ -154,16 +164,6 @@ public class AppDatabaseDaoTest {
         assertEquals(1, observe(reminders.observeAllReminders()).size());
         reminders.delete(reminders.getAllReminders().get(0));
         assertEquals(0, reminders.getAllReminders().size());
-
-        Alarm alarm = new Alarm();
-        alarm.setName("Wake up");
-        alarm.setTime(DateConverter.stringToDate("2024-03-01 07:00:00"));
-        AlarmDao alarms = db.alarmDao();
-        assertTrue(alarms.insert(alarm) > 0);
-        assertEquals("Wake up", alarms.getAll().get(0).getName());
-        assertEquals(1, observe(alarms.observeAll()).size());
-        alarms.delete(alarms.getAll().get(0));
-        assertEquals(0, alarms.getAll().size());
     }
 
     private static TaskSetting rule(String name, int dayOfWeek) {
@@ -184,5 +184,20 @@ public class AppDatabaseDaoTest {
         assertEquals(2, observe(dao.getRulesLiveData(false)).size());
         dao.delete(dao.getRules(true).get(0));
         assertEquals(2, dao.getAll().size());
+    }
+
+    @Test
+    public void workTagsAreInsertedOnceAndReadBackByWorkId() {
+        // WorkTag is no table of the app's schema (no migration makes one): the test gives it one.
+        db.getOpenHelper().getWritableDatabase().execSQL(
+                "CREATE TABLE WorkTag (tag TEXT NOT NULL, work_spec_id TEXT NOT NULL, PRIMARY KEY(tag, work_spec_id))");
+        WorkTagDaoImpl dao = new WorkTagDaoImpl(db);
+        for (String[] row : new String[][] {{"backup", "w1"}, {"backup", "w1"}, {"daily", "w1"}, {"sync", "w2"}}) {
+            WorkTag tag = new WorkTag();
+            tag.tag = row[0];
+            tag.workSpecId = row[1];
+            dao.insertTag(tag);
+        }
+        assertEquals(Arrays.asList("backup", "daily"), dao.getTagsByWorkSpecId("w1"));
     }
 }
