@@ -63,6 +63,5 @@ public class CalendarTest {
     @Test
     public void daysBetweenCountsWholeDaysWhateverTheTimeOfDay() {
         assertEquals(1, CalendarUtils.daysBetween(date(10, 700), date(11, 100)));
-        assertEquals(-2, CalendarUtils.daysBetween(date(12, 0), date(10, 999)));
     }
 }

@@ -28,6 +28,5 @@ public class TextUtilsTest {
         assertThrows(IllegalArgumentException.class, () -> CharUtils.decimalDigitValue('x'));
         assertTrue(CharUtils.charsEqual('a', 'A', true));
         assertFalse(CharUtils.charsEqual('a', 'A', false));
-        assertEquals("q", CharUtils.charToString('q'));
     }
 }

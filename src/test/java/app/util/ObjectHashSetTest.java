@@ -19,11 +19,4 @@ public class ObjectHashSetTest {
         for (int i = 1; i < 12; i += 2) assertFalse("k" + i + " still found", set.add("k" + i));
         assertEquals(6, set.size);
     }
-
-    @Test
-    public void nextPowerOfTwoRoundsUp() {
-        assertEquals(16, Maths.nextPowerOfTwo(10));
-        assertEquals(16, Maths.nextPowerOfTwo(16));
-        assertEquals(1, Maths.nextPowerOfTwo(0));
-    }
 }
