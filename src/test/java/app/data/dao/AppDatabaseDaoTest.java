@@ -70,18 +70,16 @@ public class AppDatabaseDaoTest {
         return category;
     }
 
+    /** Inserting, listing, observing and deleting run through the category screens (CategoryScreensTest); the app asks for no limit. */
     @Test
-    public void categoriesAreInsertedListedWithTheLimitObservedAndDeleted() {
+    public void categoriesAreListedUpToTheLimitInTheirOrder() {
         CategoryDao dao = db.categoryDao();
         for (String name : Arrays.asList("Work", "Home", "Sport")) {
             dao.insert(category(name));
         }
         List<Category> firstTwo = dao.getCategories(2);
         assertEquals(Arrays.asList("Work", "Home"), Arrays.asList(firstTwo.get(0).getName(), firstTwo.get(1).getName()));
-        assertEquals(3, observe(dao.observeCategories(10)).size());
-        dao.delete(firstTwo.get(0));
-        assertEquals("Home", dao.getCategories(10).get(0).getName());
-        assertEquals(2, dao.getCategories(10).size());
+        assertEquals(2, firstTwo.size());
     }
 
     private static Event event(String title, String category) {
