@@ -40,10 +40,18 @@ public class MediumFeedApiTest {
     }
 
     @Test
-    public void withoutAnAddressOrAServerTheFetchFails() {
+    public void withoutAnAddressAFeedAtItOrAServerTheFetchFails() throws IOException {
         MediumFeedApi api = new MediumFeedApi(context);
         assertThrows(IOException.class, api::fetch);
-        PreferenceData.MEDIUM_FEED_URL.setValue(context, "http://127.0.0.1:9/feed");
+        MediumFeedServer server = new MediumFeedServer(0, "Blog", "https://blog.example", "https://blog.example/logo.png");
+        String address = server.start();
+        try {
+            PreferenceData.MEDIUM_FEED_URL.setValue(context, address.replace("/feed", "/missing"));
+            assertThrows(IOException.class, api::fetch);
+        } finally {
+            server.stop();
+        }
+        PreferenceData.MEDIUM_FEED_URL.setValue(context, address);
         assertThrows(IOException.class, api::fetch);
     }
 }

@@ -1,16 +1,14 @@
 package app.schedule.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.Room;
 
-import app.preferences.SharedPreferenceStore;
-
-import asd.myschedule.lite.data.local.db.AppDatabase;
+import asd.myschedule.lite.MyApplication;
 import asd.myschedule.lite.data.model.db.newdb.Instance;
 import asd.myschedule.lite.data.model.others.social.ScheduleifySocial;
 import asd.myschedule.lite.ui.common.preferences.data.PreferenceData;
@@ -23,30 +21,16 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import local.NotifierTarget;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import reactive.MediumFeedApi;
-
-import source.ExternalSource;
-
-/** ScheduleDataManager as the app component builds it: Room database, shared preferences, feed client. */
+/** ScheduleDataManager's public calls, on the settings the app component hands out. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleDataManagerTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final AppDatabase database = Room.inMemoryDatabaseBuilder(context, AppDatabase.class).allowMainThreadQueries().build();
-    private final ScheduleDataManager settings = new ScheduleDataManager(context, new NotifierTarget(database, context),
-            new SharedPreferenceStore(context, "asd_pref"), new ExternalSource(new MediumFeedApi(context)));
-
-    @After
-    public void closeDatabase() {
-        database.close();
-    }
+    private final AppSettings settings = ((MyApplication) context).getAppComponent().getSettings();
 
     private static Instance instance(Date start, long minutes, boolean complete, boolean deleted) {
         Date end = new Date(start.getTime() + TimeUnit.MINUTES.toMillis(minutes));
@@ -70,15 +54,21 @@ public class ScheduleDataManagerTest {
 
     @Test
     public void productivityIsTheCompletedTimeOverEightHoursADaySinceTheStartDate() {
-        Calendar today = Calendar.getInstance();
-        today.set(Calendar.HOUR_OF_DAY, 0);
-        today.set(Calendar.MINUTE, 1);
-        Date start = today.getTime();
-        settings.insertInstances(List.of(instance(start, 120, true, false), instance(start, 60, false, false),
-                instance(start, 240, true, true)));
+        assertEquals(0, settings.getProductivityPercent());
+        long firstDay = (Long) PreferenceData.START_DATE_FOR_PRODUCTIVITY.getValue(context);
+        assertTrue(firstDay > 0);
 
-        assertEquals(25, settings.getProductivityPercent());
-        assertTrue((Long) PreferenceData.START_DATE_FOR_PRODUCTIVITY.getValue(context) > 0);
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(firstDay);
+        day.add(Calendar.DAY_OF_MONTH, -2);
+        settings.setLongPreference("START_DATE_FOR_PRODUCTIVITY", day.getTimeInMillis());
+        day.set(Calendar.MINUTE, 1);
+        Date twoDaysAgo = day.getTime();
+        Date today = new Date(firstDay + TimeUnit.MINUTES.toMillis(1));
+        settings.insertInstances(List.of(instance(twoDaysAgo, 360, true, false), instance(today, 120, true, false),
+                instance(today, 60, false, false), instance(today, 240, true, true)));
+
+        assertEquals(33, settings.getProductivityPercent());
     }
 
     @Test
@@ -95,5 +85,10 @@ public class ScheduleDataManagerTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void theAutoBackupWakeLockIsBuilt() {
+        assertNotNull(settings.createAutoBackupWakeLock(3));
     }
 }
