@@ -734,6 +734,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
             Menu menu = getActiveMenu();
             int position = viewModel.getMenuPosition(menu, tabId);
             binding.viewPager.setCurrentItem(position);
+            menu.getItem(position).setChecked(true);
             // Also updates selectedItemId, the FAB and the stored tab name, just as a user tap
             // would.
             selectMenuItem(menu, menu.getItem(position));
