@@ -84,7 +84,7 @@ public class HomeFragmentTest {
     private void selectTab(int position) {
         Menu menu = binding().bottomNavigation.getMenu();
         binding().bottomNavigation.setSelectedItemId(menu.getItem(position).getItemId());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static void idle() {
@@ -131,6 +131,18 @@ public class HomeFragmentTest {
 
         selectTab(2);
         assertFalse(binding().fabContainer.fab.isOrWillBeShown());
+    }
+
+    @Test
+    public void theTabStaysWhenAScreenAboveIsClosed() {
+        selectTab(3);
+        drawerItem(R.id.nav_settings);
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        idle();
+
+        assertEquals(3, binding().viewPager.getCurrentItem());
+        assertEquals(R.id.tab_alarms, binding().bottomNavigation.getSelectedItemId());
+        assertEquals(R.drawable.ic_fab_plus_animator_quick_actions, shadowOf(binding().fabContainer.fab.getDrawable()).getCreatedFromResId());
     }
 
     @Test
