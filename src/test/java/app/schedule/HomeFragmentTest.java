@@ -100,7 +100,7 @@ public class HomeFragmentTest {
         return activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    /** Picks the data option at position and waits for what it opens next. */
+    /** Opens the drawer's data options and picks the one at position. */
     private void dataOption(int position) throws InterruptedException {
         android.app.Dialog before = ShadowDialog.getLatestDialog();
         drawerItem(R.id.nav_settings_share);
@@ -126,6 +126,8 @@ public class HomeFragmentTest {
         selectTab(3);
 
         assertEquals(3, binding().viewPager.getCurrentItem());
+        androidx.fragment.app.Fragment page = home.getChildFragmentManager().findFragmentByTag("f3");
+        assertTrue(page instanceof controller.ControllerTarget && page.isResumed());
         assertEquals(activity.getString(R.string.alarms), settings.getStringPreference(PreferenceData.CURRENT_TAB_NAME.toString(), ""));
         assertEquals(R.drawable.ic_fab_plus_animator_quick_actions, shadowOf(binding().fabContainer.fab.getDrawable()).getCreatedFromResId());
 
