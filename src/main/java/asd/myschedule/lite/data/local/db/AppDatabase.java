@@ -21,12 +21,18 @@ import app.data.dao.RuleDaoImpl;
 import app.data.dao.TaskTemplateDao;
 
 import asd.myschedule.lite.data.model.db.Alarm;
+import asd.myschedule.lite.data.model.db.Badge;
 import asd.myschedule.lite.data.model.db.Category;
+import asd.myschedule.lite.data.model.db.CategoryPercentage;
+import asd.myschedule.lite.data.model.db.Challenge;
+import asd.myschedule.lite.data.model.db.GameUser;
+import asd.myschedule.lite.data.model.db.NotScheduledTask;
 import asd.myschedule.lite.data.model.db.OldTask;
 import asd.myschedule.lite.data.model.db.OldTaskTemplate;
 import asd.myschedule.lite.data.model.db.Reward;
 import asd.myschedule.lite.data.model.db.Schedule;
 import asd.myschedule.lite.data.model.db.TaskSetting;
+import asd.myschedule.lite.data.model.db.XpHistory;
 import asd.myschedule.lite.data.model.db.newdb.Event;
 import asd.myschedule.lite.data.model.db.newdb.EventTemplate;
 import asd.myschedule.lite.data.model.db.newdb.Instance;
@@ -45,7 +51,8 @@ import converter.DateConverter;
  */
 @Database(entities = {Category.class, Alarm.class, Schedule.class, OldTask.class, OldTaskTemplate.class,
         TaskSetting.class, Reward.class, Event.class, NewTask.class, Instance.class, Reminder.class,
-        TaskTemplate.class, EventTemplate.class, ReminderTemplate.class},
+        TaskTemplate.class, EventTemplate.class, ReminderTemplate.class, Badge.class, Challenge.class,
+        GameUser.class, XpHistory.class, CategoryPercentage.class, NotScheduledTask.class},
         version = 50, exportSchema = false)
 @TypeConverters(DateConverter.class)
 public abstract class AppDatabase extends RoomDatabase {
