@@ -43,13 +43,10 @@ public class ScheduleManager {
     private static final String[] WEEK_DAYS = { "SU", "MO", "TU", "WE", "TH", "FR", "SA" };
 
     private final AppSettings settings;
-    private final CalendarHelper helper;
-    private final ContentResolver contentResolver;
 
+    /** The component also hands over its work threads and content resolver; the schedule needs neither. */
     public ScheduleManager(AppSettings settings, CalendarHelper helper, ContentResolver contentResolver) {
         this.settings = settings;
-        this.helper = helper;
-        this.contentResolver = contentResolver;
     }
 
     public void createEventInstances(AppSettings dataManager, Calendar from, Calendar to, List instances) {
