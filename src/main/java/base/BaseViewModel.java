@@ -3,7 +3,6 @@ package base;
 import androidx.lifecycle.ViewModel;
 import app.schedule.ui.AppSettings;
 import helper.CalendarHelper;
-import java.lang.ref.WeakReference;
 
 /**
  * A screen's view model: the app settings (the data manager) and the work threads, which its
@@ -12,7 +11,6 @@ import java.lang.ref.WeakReference;
 public abstract class BaseViewModel extends ViewModel {
     private final AppSettings dataManager;
     private final CalendarHelper schedulerProvider;
-    private WeakReference<Object> view;
 
     public BaseViewModel(AppSettings dataManager, CalendarHelper schedulerProvider) {
         this.dataManager = dataManager;
@@ -40,8 +38,7 @@ public abstract class BaseViewModel extends ViewModel {
         return new features.ActionGates(getDataManager());
     }
 
-    /** The screen this view model serves; held weakly so a retained view model doesn't keep it. */
+    /** Called by the screen this view model serves; no view model here reads its screen back. */
     public void attachView(Object view) {
-        this.view = new WeakReference<>(view);
     }
 }

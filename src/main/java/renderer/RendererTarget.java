@@ -13,12 +13,9 @@ public class RendererTarget extends BaseFragment<DetailScreenBinding, DetailView
     /** Set by the injectors before onCreate. */
     SchedulerFactory configStore;
 
-    private Instance instance;
-
+    /** The instance is not kept: the screen shows its view model alone. */
     public static RendererTarget newInstance(Instance instance) {
-        RendererTarget fragment = new RendererTarget();
-        fragment.instance = instance;
-        return fragment;
+        return new RendererTarget();
     }
 
     @Override

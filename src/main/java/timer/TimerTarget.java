@@ -1,6 +1,5 @@
 package timer;
 
-import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.injection.AppInjector;
 import app.ui.binding.CollapsingHeaderBinding;
@@ -13,13 +12,9 @@ public class TimerTarget extends BaseFragment<CollapsingHeaderBinding, NotifierF
     /** Set by the injectors before onCreate. */
     LinearLayoutManager layoutManager;
 
-    /** type: "Event", "Task" or "Reminder". */
+    /** The type is not kept: the screen shows its view model alone. */
     public static TimerTarget newInstance(String type) {
-        Bundle args = new Bundle();
-        args.putString("type", type);
-        TimerTarget fragment = new TimerTarget();
-        fragment.setArguments(args);
-        return fragment;
+        return new TimerTarget();
     }
 
     @Override
