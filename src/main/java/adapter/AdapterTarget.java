@@ -16,9 +16,4 @@ public class AdapterTarget extends BaseFragment<ViewDataBinding, AdapterFactory>
     public int getLayoutId() {
         return R.layout.fragment_adapter;
     }
-
-    @Override
-    public int getBindingVariable() {
-        return 1;
-    }
 }

@@ -18,7 +18,8 @@ import tooltip.DialogFactory;
 /**
  * A screen shown from MainActivity: injected once attached and before the subclass's onCreate
  * body, it inflates its layout's binding and binds its view model. Subclasses name each hook one
- * of two or three ways; the names call one another, so each subclass overrides one of them.
+ * of two or three ways; the names call one another, so each subclass overrides one of them (the
+ * binding variable's only where its layout has a binding: a plain layout binds nothing).
  */
 public abstract class BaseFragment<T extends ViewDataBinding, V extends ViewModel> extends Fragment {
     protected V viewModel;

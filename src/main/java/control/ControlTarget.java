@@ -28,9 +28,4 @@ public class ControlTarget extends BaseFragment<ViewDataBinding, ControlFactory>
     public int getLayoutId() {
         return R.layout.fragment_settings;
     }
-
-    @Override
-    public int getBindingVariable() {
-        return 1;
-    }
 }

@@ -25,9 +25,4 @@ public class ControllerTarget extends BaseFragment<ViewDataBinding, ControllerFa
     public int getLayoutId() {
         return R.layout.fragment_alarms;
     }
-
-    @Override
-    public int getBindingVariable() {
-        return 1;
-    }
 }

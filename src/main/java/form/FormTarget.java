@@ -17,9 +17,4 @@ public class FormTarget extends BaseFragment<ViewDataBinding, ReceiverInjector> 
     public int getLayoutId() {
         return R.layout.fragment_form;
     }
-
-    @Override
-    public int getBindingVariable() {
-        return 1;
-    }
 }

@@ -21,9 +21,4 @@ public class ViewTarget extends BaseFragment<ViewDataBinding, ReceiverTarget> {
     public int getLayoutId() {
         return R.layout.fragment_view;
     }
-
-    @Override
-    public int getBindingVariable() {
-        return 1;
-    }
 }

@@ -17,9 +17,4 @@ public class DelegateTarget extends BaseFragment<ViewDataBinding, DelegateInject
     public int getLayoutId() {
         return R.layout.fragment_profile;
     }
-
-    @Override
-    public int getBindingVariable() {
-        return 1;
-    }
 }

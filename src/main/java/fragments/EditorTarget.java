@@ -17,9 +17,4 @@ public class EditorTarget extends BaseFragment<ViewDataBinding, MenuFactory> {
     public int getLayoutId() {
         return R.layout.fragment_editor;
     }
-
-    @Override
-    public int getBindingVariable() {
-        return 1;
-    }
 }

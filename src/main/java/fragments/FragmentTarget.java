@@ -17,9 +17,4 @@ public class FragmentTarget extends BaseFragment<ViewDataBinding, FragmentFactor
     public int getLayoutId() {
         return R.layout.fragment_dialog;
     }
-
-    @Override
-    public int getBindingVariable() {
-        return 1;
-    }
 }

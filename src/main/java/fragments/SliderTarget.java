@@ -17,9 +17,4 @@ public class SliderTarget extends BaseFragment<ViewDataBinding, SliderFactory> {
     public int getLayoutId() {
         return R.layout.fragment_slider;
     }
-
-    @Override
-    public int getBindingVariable() {
-        return 1;
-    }
 }

@@ -20,9 +20,4 @@ public class GaugeTarget extends BaseFragment<ViewDataBinding, GaugeFactory> {
     public int getLayoutId() {
         return R.layout.fragment_gauge;
     }
-
-    @Override
-    public int getBindingVariable() {
-        return 1;
-    }
 }

@@ -20,9 +20,4 @@ public class HandlerTarget extends BaseFragment<ViewDataBinding, HandlerFactory2
     public int getLayoutId() {
         return R.layout.fragment_welcome;
     }
-
-    @Override
-    public int getBindingVariable() {
-        return 1;
-    }
 }

@@ -25,9 +25,4 @@ public class ListenerTarget extends BaseFragment<ViewDataBinding, TransportFacto
     public int getLayoutId() {
         return R.layout.fragment_notifications;
     }
-
-    @Override
-    public int getBindingVariable() {
-        return 1;
-    }
 }

@@ -16,9 +16,4 @@ public class MenuTarget2 extends BaseFragment<ViewDataBinding, MenuFactory2> {
     public int getLayoutId() {
         return R.layout.fragment_menu;
     }
-
-    @Override
-    public int getBindingVariable() {
-        return 1;
-    }
 }

@@ -20,9 +20,4 @@ public class PagerTarget extends BaseFragment<ViewDataBinding, PagerFactory> {
     public int getLayoutId() {
         return R.layout.fragment_pager;
     }
-
-    @Override
-    public int getBindingVariable() {
-        return 1;
-    }
 }

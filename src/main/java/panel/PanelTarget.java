@@ -16,9 +16,4 @@ public class PanelTarget extends BaseFragment<ViewDataBinding, PanelFactory> {
     public int getLayoutId() {
         return R.layout.fragment_panel;
     }
-
-    @Override
-    public int getBindingVariable() {
-        return 1;
-    }
 }

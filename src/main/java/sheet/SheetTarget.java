@@ -43,11 +43,6 @@ public class SheetTarget extends BaseFragment<ViewDataBinding, SheetFactory> {
     }
 
     @Override
-    public int getBindingVariable() {
-        return 1;
-    }
-
-    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         AppSettings settings = viewModel.getDataManager();

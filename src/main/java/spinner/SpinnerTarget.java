@@ -16,9 +16,4 @@ public class SpinnerTarget extends BaseFragment<ViewDataBinding, SpinnerFactory>
     public int getLayoutId() {
         return R.layout.fragment_spinner;
     }
-
-    @Override
-    public int getBindingVariable() {
-        return 1;
-    }
 }
