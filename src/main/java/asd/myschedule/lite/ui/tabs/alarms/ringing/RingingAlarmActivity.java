@@ -10,7 +10,7 @@ import asd.myschedule.lite.R;
 import base.StoreOwner;
 import ringing.RingingPresenter;
 
-/** The screen of a ringing alarm: either of its buttons closes it. */
+/** The screen of a ringing alarm: its buttons dismiss the alarm, which closes the screen. */
 public class RingingAlarmActivity extends StoreOwner<RingingPresenter> {
 
     @Override
@@ -23,7 +23,12 @@ public class RingingAlarmActivity extends StoreOwner<RingingPresenter> {
                 .injectRingingAlarmActivity(this);
         ButtonPanelBinding binding = DataBindingUtil.setContentView(this, R.layout.button_panel);
         binding.setViewModel(presenter);
-        binding.positiveButton.setOnClickListener(v -> finish());
-        binding.negativeButton.setOnClickListener(v -> finish());
+        binding.positiveButton.setOnClickListener(v -> presenter.dismiss());
+        binding.negativeButton.setOnClickListener(v -> presenter.dismiss());
+        presenter.isDismissed().observe(this, dismissed -> {
+            if (dismissed) {
+                finish();
+            }
+        });
     }
 }
