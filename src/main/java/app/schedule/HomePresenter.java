@@ -40,7 +40,6 @@ public class HomePresenter extends BaseViewModel {
 
     public void setNavigator(HomeCallbacks navigator) {
         this.navigator = navigator;
-        attachView(navigator);
     }
 
     /** Position of the item with itemId in menu; 0 when the menu holds no such item. */
