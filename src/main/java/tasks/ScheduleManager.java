@@ -9,6 +9,8 @@ import asd.myschedule.lite.data.model.db.newdb.Instance;
 import asd.myschedule.lite.data.model.db.newdb.NewTask;
 import asd.myschedule.lite.data.model.db.newdb.Reminder;
 
+import calendar.CalendarUtils;
+
 import helper.CalendarHelper;
 
 import logging.Logger;
@@ -131,7 +133,7 @@ public class ScheduleManager {
         Calendar day = Calendar.getInstance();
         Calendar end = (Calendar) day.clone();
         end.add(Calendar.MONTH, RESCHEDULE_MONTHS);
-        startOfDay(day);
+        CalendarUtils.clearTime(day);
         while (!day.after(end)) {
             rescheduleDay(day.getTime());
             day.add(Calendar.DAY_OF_MONTH, 1);
@@ -338,12 +340,5 @@ public class ScheduleManager {
 
     private static Date shifted(Date date, long shift) {
         return date == null ? null : new Date(date.getTime() + shift);
-    }
-
-    private static void startOfDay(Calendar calendar) {
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
     }
 }
