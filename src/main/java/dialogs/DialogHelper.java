@@ -1,9 +1,7 @@
 package dialogs;
 
 import android.app.Activity;
-import android.app.TimePickerDialog;
 import android.content.Context;
-import android.text.format.DateFormat;
 
 import androidx.core.util.Consumer;
 import androidx.fragment.app.Fragment;
@@ -11,8 +9,9 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
+
+import util.Pickers;
 
 /**
  * The app's plain dialogs: single and multiple choice, a permission request and a time picker.
@@ -69,14 +68,6 @@ public abstract class DialogHelper {
 
     /** Opens at hour:minute; onPicked receives today's date at the picked time, in millis. */
     public static void showTimePickerDialog(Fragment fragment, int minute, int hour, Consumer<Long> onPicked) {
-        Context context = fragment.requireContext();
-        new TimePickerDialog(context, (view, pickedHour, pickedMinute) -> {
-            Calendar time = Calendar.getInstance();
-            time.set(Calendar.HOUR_OF_DAY, pickedHour);
-            time.set(Calendar.MINUTE, pickedMinute);
-            time.set(Calendar.SECOND, 0);
-            time.set(Calendar.MILLISECOND, 0);
-            onPicked.accept(time.getTimeInMillis());
-        }, hour, minute, DateFormat.is24HourFormat(context)).show();
+        Pickers.showDatePicker(fragment, minute, hour, onPicked);
     }
 }

@@ -61,18 +61,20 @@ public final class Pickers {
 
     /** A clock opened at hour:minute; the result is today at the time picked. */
     public static void showDatePicker(Fragment fragment, int minute, int hour, Consumer<Long> onPicked) {
-        Context context = fragment.requireContext();
-        new TimePickerDialog(context, (view, pickedHour, pickedMinute) -> onPicked.accept(todayAt(pickedHour, pickedMinute)),
-                hour, minute, DateFormat.is24HourFormat(context)).show();
+        clock(fragment, minute, hour, onPicked).show();
     }
 
     /** As showDatePicker, under a title. */
     public static void showTimePicker(Fragment fragment, int titleRes, int minute, int hour, Consumer<Long> onPicked) {
-        Context context = fragment.requireContext();
-        TimePickerDialog dialog = new TimePickerDialog(context, (view, pickedHour, pickedMinute) -> onPicked.accept(todayAt(pickedHour, pickedMinute)),
-                hour, minute, DateFormat.is24HourFormat(context));
+        TimePickerDialog dialog = clock(fragment, minute, hour, onPicked);
         dialog.setTitle(titleRes);
         dialog.show();
+    }
+
+    private static TimePickerDialog clock(Fragment fragment, int minute, int hour, Consumer<Long> onPicked) {
+        Context context = fragment.requireContext();
+        return new TimePickerDialog(context, (view, pickedHour, pickedMinute) -> onPicked.accept(todayAt(pickedHour, pickedMinute)),
+                hour, minute, DateFormat.is24HourFormat(context));
     }
 
     /** A text field holding value, under the row's title and icon; OK hands on the text. */
