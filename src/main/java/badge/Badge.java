@@ -1,10 +1,8 @@
 package badge;
 
-/** A badge on a task row, as its spec says. */
+/** A badge on a task row, as its spec says. No row draws badges, so it keeps nothing of its spec. */
 public class Badge {
-    private final BadgeSpec spec;
 
     public Badge(BadgeSpec spec) {
-        this.spec = spec;
     }
 }
