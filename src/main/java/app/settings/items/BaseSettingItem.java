@@ -1,7 +1,6 @@
 package app.settings.items;
 
 import asd.myschedule.lite.R;
-import asd.myschedule.lite.R;
 
 import util.Feedback;
 import util.IconThemes;

@@ -1,7 +1,6 @@
 package app.settings.items;
 
 import asd.myschedule.lite.R;
-import asd.myschedule.lite.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
