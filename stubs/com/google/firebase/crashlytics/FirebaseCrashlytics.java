@@ -1,7 +1,6 @@
 package com.google.firebase.crashlytics;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,13 +30,5 @@ public class FirebaseCrashlytics {
 
     public synchronized void setCustomKey(String key, boolean value) {
         customKeys.put(key, value);
-    }
-
-    public synchronized List<String> getLogLines() {
-        return Collections.unmodifiableList(new ArrayList<>(logLines));
-    }
-
-    public synchronized Map<String, Object> getCustomKeys() {
-        return Collections.unmodifiableMap(new HashMap<>(customKeys));
     }
 }
