@@ -31,7 +31,7 @@ public class CalendarTest {
     @Test
     public void theDateSnappedToTheMiddleIsReportedUnlessDisabled() {
         Activity activity = Robolectric.setupActivity(Activity.class);
-        HorizontalCalendarView view = new HorizontalCalendarView(activity);
+        HorizontalCalendarView view = new HorizontalCalendarView(activity, null);
         activity.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         List<String> picked = new ArrayList<>();
         DateFilter the14th = new DateFilter() {

@@ -10,10 +10,6 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class HorizontalCalendarView extends RecyclerView {
-    public HorizontalCalendarView(Context context) {
-        super(context);
-    }
-
     public HorizontalCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
