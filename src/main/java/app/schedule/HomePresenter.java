@@ -20,8 +20,8 @@ import logging.Logger;
 import java.io.File;
 
 /**
- * View model of the home screen: the loading flag and permission states its layout shows, and
- * the check for an app update.
+ * View model of the home screen: the loading flag and permission states the screen reports (no
+ * view binds them), and the check for an app update.
  */
 public class HomePresenter extends BaseViewModel {
     public final ObservableBoolean isLoading = new ObservableBoolean(false);

@@ -1,7 +1,7 @@
 package asd.myschedule.lite;
 
 /**
- * Binding variable ids. Every binding of this app has one variable, its model, under id 1.
+ * Binding variable ids. A binding of this app has at most one variable, its model, under id 1.
  */
 public class BR {
     public static final int _all = 0;
