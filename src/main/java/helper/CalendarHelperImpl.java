@@ -6,25 +6,33 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-/** Background work on one shared pool; ui work on the main looper. */
+/**
+ * Background work on a shared pool; delayed jobs on a pool of their own, so a job that waits (the task
+ * manager sleeps between bursts) holds no background worker; ui work on the main looper.
+ */
 public class CalendarHelperImpl implements CalendarHelper {
-    private static final ScheduledExecutorService POOL = Executors.newScheduledThreadPool(2, task -> {
+    private static final Worker BACKGROUND = worker(Executors.newScheduledThreadPool(2, CalendarHelperImpl::daemon));
+    private static final Worker DELAYED = worker(Executors.newScheduledThreadPool(2, CalendarHelperImpl::daemon));
+
+    private static Thread daemon(Runnable task) {
         Thread thread = new Thread(task, "calendar-helper");
         thread.setDaemon(true);
         return thread;
-    });
+    }
 
-    private static final Worker BACKGROUND = new Worker() {
-        @Override
-        public void execute(Runnable task) {
-            POOL.execute(task);
-        }
+    private static Worker worker(ScheduledExecutorService pool) {
+        return new Worker() {
+            @Override
+            public void execute(Runnable task) {
+                pool.execute(task);
+            }
 
-        @Override
-        public void schedule(Runnable task, long delay, TimeUnit unit) {
-            POOL.schedule(task, delay, unit);
-        }
-    };
+            @Override
+            public void schedule(Runnable task, long delay, TimeUnit unit) {
+                pool.schedule(task, delay, unit);
+            }
+        };
+    }
 
     private static final Worker MAIN = new Worker() {
         @Override
@@ -50,6 +58,6 @@ public class CalendarHelperImpl implements CalendarHelper {
 
     @Override
     public Worker scheduler() {
-        return BACKGROUND;
+        return DELAYED;
     }
 }
