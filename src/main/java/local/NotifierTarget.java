@@ -28,6 +28,8 @@ import asd.myschedule.lite.data.model.db.newdb.ReminderTemplate;
 import asd.myschedule.lite.data.model.db.newdb.TaskTemplate;
 import asd.myschedule.lite.data.model.others.calendar.CalenderItem;
 
+import com.annimon.stream.Stream;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -73,12 +75,7 @@ public class NotifierTarget implements ScheduleDao {
     }
 
     private Category findCategory(String name) {
-        for (Category category : database.categoryDao().getCategories(NO_LIMIT)) {
-            if (TextUtils.equals(category.getName(), name)) {
-                return category;
-            }
-        }
-        return null;
+        return Stream.of(database.categoryDao().getCategories(NO_LIMIT)).filter(category -> TextUtils.equals(category.getName(), name)).findFirst().orElse(null);
     }
 
     @Override
@@ -214,13 +211,7 @@ public class NotifierTarget implements ScheduleDao {
 
     @Override
     public List getRemindersByCategory(String category) {
-        List result = new ArrayList();
-        for (Reminder reminder : database.reminderDao().getAllReminders()) {
-            if (TextUtils.equals(reminder.getCategory(), category)) {
-                result.add(reminder);
-            }
-        }
-        return result;
+        return Stream.of(database.reminderDao().getAllReminders()).filter(reminder -> TextUtils.equals(reminder.getCategory(), category)).toList();
     }
 
     @Override
@@ -332,15 +323,7 @@ public class NotifierTarget implements ScheduleDao {
 
     @Override
     public LiveData observeCategoryByName(String name) {
-        return Transformations.map(database.categoryDao().observeCategories(NO_LIMIT), categories -> {
-            List result = new ArrayList();
-            for (Category category : categories) {
-                if (TextUtils.equals(category.getName(), name)) {
-                    result.add(category);
-                }
-            }
-            return result;
-        });
+        return Transformations.map(database.categoryDao().observeCategories(NO_LIMIT), categories -> Stream.of(categories).filter(category -> TextUtils.equals(category.getName(), name)).toList());
     }
 
     @Override
@@ -365,13 +348,7 @@ public class NotifierTarget implements ScheduleDao {
 
     @Override
     public List getTasksByName(String taskName) {
-        List result = new ArrayList();
-        for (NewTask task : database.newTaskDao().getAll()) {
-            if (TextUtils.equals(task.getTitle(), taskName)) {
-                result.add(task);
-            }
-        }
-        return result;
+        return Stream.of(database.newTaskDao().getAll()).filter(task -> TextUtils.equals(task.getTitle(), taskName)).toList();
     }
 
     /** Every task setting (rule), default and per weekday, again on each change of the table. */
@@ -392,13 +369,7 @@ public class NotifierTarget implements ScheduleDao {
 
     @Override
     public List getInstancesOnDateInCategory(Date date, String category) {
-        List result = new ArrayList();
-        for (Instance instance : database.instanceDao().getByTemplateId(day(date))) {
-            if (TextUtils.equals(instance.getCategory(), category)) {
-                result.add(instance);
-            }
-        }
-        return result;
+        return Stream.of(database.instanceDao().getByTemplateId(day(date))).filter(instance -> TextUtils.equals(instance.getCategory(), category)).toList();
     }
 
     @Override
@@ -452,13 +423,7 @@ public class NotifierTarget implements ScheduleDao {
 
     @Override
     public List getAlarmsByName(String name) {
-        List result = new ArrayList();
-        for (Alarm alarm : database.alarmDao().getAll()) {
-            if (TextUtils.equals(alarm.getName(), name)) {
-                result.add(alarm);
-            }
-        }
-        return result;
+        return Stream.of(database.alarmDao().getAll()).filter(alarm -> TextUtils.equals(alarm.getName(), name)).toList();
     }
 
     @Override
