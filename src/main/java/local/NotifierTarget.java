@@ -43,17 +43,15 @@ import reactive.ScheduleSummary;
  * ScheduleDao over the Room database: each call goes to the DAO of its table. Instances are
  * looked up by day as the stored start time's "yyyy-MM-dd" prefix. Old tasks, schedules, wake
  * locks and subcategories have no list query at version 50 and read as empty lists.
- * The context is kept for the component that builds it; the data needs none.
+ * The context is taken for the component that builds it; the data needs none.
  */
 public class NotifierTarget implements ScheduleDao {
     private static final int NO_LIMIT = Integer.MAX_VALUE;
 
     private final AppDatabase database;
-    private final Context context;
 
     public NotifierTarget(AppDatabase database, Context context) {
         this.database = database;
-        this.context = context;
     }
 
     private static String day(Date date) {
