@@ -9,7 +9,7 @@ public class BooleanPreferenceLiveData extends PreferenceLiveData<Boolean> {
     }
 
     @Override
-    Boolean read(SharedPreferences preferences, String key, Boolean defaultValue) {
-        return preferences.getBoolean(key, defaultValue == null ? false : defaultValue);
+    Boolean read(SharedPreferences preferences, String key) {
+        return preferences.getBoolean(key, false);
     }
 }

@@ -9,7 +9,7 @@ public class FloatPreferenceLiveData extends PreferenceLiveData<Float> {
     }
 
     @Override
-    Float read(SharedPreferences preferences, String key, Float defaultValue) {
-        return preferences.getFloat(key, defaultValue == null ? 0f : defaultValue);
+    Float read(SharedPreferences preferences, String key) {
+        return preferences.getFloat(key, 0f);
     }
 }

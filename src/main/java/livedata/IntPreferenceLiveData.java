@@ -9,7 +9,7 @@ public class IntPreferenceLiveData extends PreferenceLiveData<Integer> {
     }
 
     @Override
-    Integer read(SharedPreferences preferences, String key, Integer defaultValue) {
-        return preferences.getInt(key, defaultValue == null ? 0 : defaultValue);
+    Integer read(SharedPreferences preferences, String key) {
+        return preferences.getInt(key, 0);
     }
 }

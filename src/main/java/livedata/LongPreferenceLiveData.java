@@ -9,7 +9,7 @@ public class LongPreferenceLiveData extends PreferenceLiveData<Long> {
     }
 
     @Override
-    Long read(SharedPreferences preferences, String key, Long defaultValue) {
-        return preferences.getLong(key, defaultValue == null ? 0L : defaultValue);
+    Long read(SharedPreferences preferences, String key) {
+        return preferences.getLong(key, 0L);
     }
 }

@@ -20,10 +20,11 @@ public abstract class PreferenceLiveData<T> extends LiveData<T>
         this.defaultValue = defaultValue;
     }
 
-    abstract T read(SharedPreferences preferences, String key, T defaultValue);
+    /** The stored value of the key, which is present. */
+    abstract T read(SharedPreferences preferences, String key);
 
     private T read() {
-        return preferences.contains(key) ? read(preferences, key, defaultValue) : defaultValue;
+        return preferences.contains(key) ? read(preferences, key) : defaultValue;
     }
 
     @Override

@@ -9,7 +9,7 @@ public class StringPreferenceLiveData extends PreferenceLiveData<String> {
     }
 
     @Override
-    String read(SharedPreferences preferences, String key, String defaultValue) {
-        return preferences.getString(key, defaultValue);
+    String read(SharedPreferences preferences, String key) {
+        return preferences.getString(key, null);
     }
 }
