@@ -28,6 +28,8 @@ import asd.myschedule.lite.data.model.db.newdb.ReminderTemplate;
 import asd.myschedule.lite.data.model.db.newdb.TaskTemplate;
 import asd.myschedule.lite.data.model.others.calendar.CalenderItem;
 
+import com.annimon.stream.Stream;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -41,17 +43,15 @@ import reactive.ScheduleSummary;
  * ScheduleDao over the Room database: each call goes to the DAO of its table. Instances are
  * looked up by day as the stored start time's "yyyy-MM-dd" prefix. Old tasks, schedules, wake
  * locks and subcategories have no list query at version 50 and read as empty lists.
- * The context is kept for the component that builds it; the data needs none.
+ * The context is taken for the component that builds it; the data needs none.
  */
 public class NotifierTarget implements ScheduleDao {
     private static final int NO_LIMIT = Integer.MAX_VALUE;
 
     private final AppDatabase database;
-    private final Context context;
 
     public NotifierTarget(AppDatabase database, Context context) {
         this.database = database;
-        this.context = context;
     }
 
     private static String day(Date date) {
@@ -73,12 +73,7 @@ public class NotifierTarget implements ScheduleDao {
     }
 
     private Category findCategory(String name) {
-        for (Category category : database.categoryDao().getCategories(NO_LIMIT)) {
-            if (TextUtils.equals(category.getName(), name)) {
-                return category;
-            }
-        }
-        return null;
+        return Stream.of(database.categoryDao().getCategories(NO_LIMIT)).filter(category -> TextUtils.equals(category.getName(), name)).findFirst().orElse(null);
     }
 
     @Override
@@ -214,13 +209,7 @@ public class NotifierTarget implements ScheduleDao {
 
     @Override
     public List getRemindersByCategory(String category) {
-        List result = new ArrayList();
-        for (Reminder reminder : database.reminderDao().getAllReminders()) {
-            if (TextUtils.equals(reminder.getCategory(), category)) {
-                result.add(reminder);
-            }
-        }
-        return result;
+        return Stream.of(database.reminderDao().getAllReminders()).filter(reminder -> TextUtils.equals(reminder.getCategory(), category)).toList();
     }
 
     @Override
@@ -332,15 +321,7 @@ public class NotifierTarget implements ScheduleDao {
 
     @Override
     public LiveData observeCategoryByName(String name) {
-        return Transformations.map(database.categoryDao().observeCategories(NO_LIMIT), categories -> {
-            List result = new ArrayList();
-            for (Category category : categories) {
-                if (TextUtils.equals(category.getName(), name)) {
-                    result.add(category);
-                }
-            }
-            return result;
-        });
+        return Transformations.map(database.categoryDao().observeCategories(NO_LIMIT), categories -> Stream.of(categories).filter(category -> TextUtils.equals(category.getName(), name)).toList());
     }
 
     @Override
@@ -365,13 +346,7 @@ public class NotifierTarget implements ScheduleDao {
 
     @Override
     public List getTasksByName(String taskName) {
-        List result = new ArrayList();
-        for (NewTask task : database.newTaskDao().getAll()) {
-            if (TextUtils.equals(task.getTitle(), taskName)) {
-                result.add(task);
-            }
-        }
-        return result;
+        return Stream.of(database.newTaskDao().getAll()).filter(task -> TextUtils.equals(task.getTitle(), taskName)).toList();
     }
 
     /** Every task setting (rule), default and per weekday, again on each change of the table. */
@@ -392,13 +367,7 @@ public class NotifierTarget implements ScheduleDao {
 
     @Override
     public List getInstancesOnDateInCategory(Date date, String category) {
-        List result = new ArrayList();
-        for (Instance instance : database.instanceDao().getByTemplateId(day(date))) {
-            if (TextUtils.equals(instance.getCategory(), category)) {
-                result.add(instance);
-            }
-        }
-        return result;
+        return Stream.of(database.instanceDao().getByTemplateId(day(date))).filter(instance -> TextUtils.equals(instance.getCategory(), category)).toList();
     }
 
     @Override
@@ -452,13 +421,7 @@ public class NotifierTarget implements ScheduleDao {
 
     @Override
     public List getAlarmsByName(String name) {
-        List result = new ArrayList();
-        for (Alarm alarm : database.alarmDao().getAll()) {
-            if (TextUtils.equals(alarm.getName(), name)) {
-                result.add(alarm);
-            }
-        }
-        return result;
+        return Stream.of(database.alarmDao().getAll()).filter(alarm -> TextUtils.equals(alarm.getName(), name)).toList();
     }
 
     @Override
