@@ -136,14 +136,30 @@ public class SheetTargetTest {
         View title = row(form, R.string.title_event_title);
         assertEquals("Standup", text(title, R.id.summary));
 
-        title.performClick();
-        AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
-        find(input.getWindow().getDecorView(), EditText.class).setText("Retro");
-        input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        type(title, "Retro");
 
         assertEquals("Retro", PreferenceData.EVENT_TITLE.getValue(context));
         assertEquals("Retro", text(title, R.id.summary));
+    }
+
+    /** Clicks the text row and enters the text in the input it opens. */
+    private static void type(View row, String text) {
+        row.performClick();
+        AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(input.getWindow().getDecorView(), EditText.class).setText(text);
+        input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void aTextRowShownBlankShowsTheTextEntered() {
+        View note = row((RecyclerView) open(R.id.option_one).getView(), R.string.title_note);
+        assertEquals(View.GONE, note.findViewById(R.id.summary).getVisibility());
+
+        type(note, "Bring the slides");
+
+        assertEquals(View.VISIBLE, note.findViewById(R.id.summary).getVisibility());
+        assertEquals("Bring the slides", text(note, R.id.summary));
     }
 
     @Test

@@ -36,6 +36,7 @@ public abstract class BaseSettingItem extends ViewHolderFactory {
         String result = getSummary(h);
         if (result != null) {
             h.summaryView.setText(result);
+            h.summaryView.setVisibility(View.VISIBLE);
         } else {
             h.summaryView.setVisibility(View.GONE);
         }
