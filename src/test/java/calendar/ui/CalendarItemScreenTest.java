@@ -49,7 +49,7 @@ public class CalendarItemScreenTest {
         start.set(2024, Calendar.MARCH, day, hour, 0, 0);
         Date from = start.getTime();
         Date to = new Date(from.getTime() + 3_600_000L);
-        return new Instance("ref", "Task", title, "", from, to, null, null, false, null, 3_600_000L, "", "", 0,
+        return new Instance("ref", "Task", title, "Room 4", from, to, null, null, false, null, 3_600_000L, "", "", 0,
                 "Work", "", "#64B5F6", null, false, true, false, false, null, false, true, from, false);
     }
 
@@ -83,6 +83,8 @@ public class CalendarItemScreenTest {
 
         binding.recyclerView.getChildAt(2).performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof RendererTarget);
+        assertEquals(List.of("Room 4", "11 Mar, 2024", "3:00 PM - 4:00 PM", "Work", "late", "Add"),
+                texts(activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getView()));
         activity.getSupportFragmentManager().popBackStackImmediate();
         waitFor(() -> screen.getView() != null);
         ((FragmentCalendarItemBinding) screen.getViewDataBinding()).backButton.performClick();
