@@ -60,13 +60,13 @@ public class NotifierTarget implements ScheduleDao {
 
     /**
      * A day's page of the day list: the day's header, whose instance holds only the day (the list
-     * compares rows by their instances), then a row for each of its instances.
+     * compares rows by their instances), then a row for each of its instances by start time.
      */
     private static List<CalenderItem> dayItems(Date date, List<Instance> instances) {
         List<CalenderItem> items = new ArrayList<>();
         Instance day = new Instance(null, "DATE_ITEM", null, null, date, date, null, null, false, null, 0, null, null, 0, null, null, null, null, false, false, false, false, null, false, false, date, false);
         items.add(new CalenderItem("DATE_ITEM", DateFormatUtils.format(date, "dd"), DateFormatUtils.format(date, "EEE"), "", day));
-        for (Instance instance : instances) {
+        for (Instance instance : Stream.of(instances).sortBy(Instance::getStartTime).toList()) {
             items.add(new CalenderItem(instance.getType(), instance.getTitle(), instance.getNote(), instance.getImageUrl(), instance));
         }
         return items;

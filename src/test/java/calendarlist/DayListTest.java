@@ -79,20 +79,30 @@ public class DayListTest {
         return DateFormatUtils.format(date.getTime(), "dd|EEE");
     }
 
+    /** Stores the instances, in their order, off the main thread as the app does. */
+    private static void store(Instance... instances) throws InterruptedException {
+        AppSettings settings = ((MyApplication) RuntimeEnvironment.getApplication()).getAppComponent().getSettings();
+        Thread writer = new Thread(() -> settings.insertInstances(List.of(instances)));
+        writer.start();
+        writer.join();
+    }
+
+    /** The home tab's day list, in MainActivity as it starts. */
+    private static BinderTarget dayList(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("HomeFragment");
+        return (BinderTarget) home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BinderTarget).findFirst().orElseThrow();
+    }
+
     @Test
     public void theHomeTabStartsAtTodayItsStripPicksADayAndARowOpensItsItem() throws Exception {
-        AppSettings settings = ((MyApplication) RuntimeEnvironment.getApplication()).getAppComponent().getSettings();
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         tomorrow.set(Calendar.HOUR_OF_DAY, 12);
-        Thread writer = new Thread(() -> settings.insertInstances(List.of(instance("Stand-up", tomorrow.getTime()))));
-        writer.start();
-        writer.join();
+        store(instance("Stand-up", tomorrow.getTime()));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("HomeFragment");
-        BinderTarget dayList = (BinderTarget) home.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof BinderTarget).findFirst().orElseThrow();
+        BinderTarget dayList = dayList(activity);
         RecyclerView rows = dayList.getViewDataBinding().recyclerView;
         RecyclerView strip = dayList.getViewDataBinding().horizontalCalendar;
 
@@ -105,6 +115,19 @@ public class DayListTest {
         shadowOf(Looper.getMainLooper()).idle();
         CalendarItemFragment item = (CalendarItemFragment) activity.getSupportFragmentManager().findFragmentByTag("CalendarItemFragment");
         waitFor(() -> item.getView() != null && texts(item.getView()).contains("Stand-up"));
+    }
+
+    /** A day's rows come by start time, whatever order they were stored in. */
+    @Test
+    public void aDaysRowsComeByStartTime() throws Exception {
+        Calendar afternoon = Calendar.getInstance();
+        afternoon.set(Calendar.HOUR_OF_DAY, 15);
+        Calendar morning = (Calendar) afternoon.clone();
+        morning.set(Calendar.HOUR_OF_DAY, 10);
+        store(instance("Review", afternoon.getTime()), instance("Stand-up", morning.getTime()));
+        RecyclerView rows = dayList(Robolectric.buildActivity(MainActivity.class).setup().get()).getViewDataBinding().recyclerView;
+
+        waitFor(() -> row(rows, 1).contains("Stand-up") && row(rows, 2).contains("Review"));
     }
 
     /** Each type string gets its holder; a colour card shows its colour, or its picture through Glide; a card's click reaches the listener. */
