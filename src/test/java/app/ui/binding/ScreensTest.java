@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import asd.myschedule.lite.R;
 import asd.myschedule.lite.ui.main.activity.MainActivity;
 import asd.myschedule.lite.ui.tabs.alarms.ringing.RingingAlarmActivity;
 
@@ -68,6 +70,8 @@ public class ScreensTest {
         RingingAlarmActivity ringing = Robolectric.buildActivity(RingingAlarmActivity.class).setup().get();
         ButtonPanelBinding panel = DataBindingUtil.findBinding(((ViewGroup) ringing.findViewById(android.R.id.content)).getChildAt(0));
         assertSame(new ViewModelProvider(ringing).get(RingingPresenter.class), panel.viewModel);
+        assertEquals(ringing.getString(R.string.label_dismiss), panel.positiveButton.getText().toString());
+        assertEquals(ringing.getString(R.string.label_stop), panel.negativeButton.getText().toString());
         panel.positiveButton.performClick();
         assertTrue(ringing.isFinishing());
     }
