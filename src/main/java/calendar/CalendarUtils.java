@@ -26,15 +26,15 @@ public abstract class CalendarUtils {
     }
 
     public static int moveTowards(int current, int destination, int speed) {
-        if (current > destination) current += speed;
-        else if (current < destination) current -= speed;
+        if (current > destination) current -= speed;
+        else if (current < destination) current += speed;
         return current;
     }
 
     /**
      * Both arguments are modified in place, because their hour, minute, second and millisecond are reset. The
-     * result is negative when calendar2 is earlier. toDays truncates toward zero, so 47 hours
-     * counts as 1 day.
+     * result is negative when calendar2 is earlier. The difference is rounded to whole days, so a
+     * day of 23 or 25 hours (a daylight saving change) still counts as one.
      */
     public static int daysBetween(Calendar calendar1, Calendar calendar2) {
         clearTime(calendar1);
@@ -42,7 +42,7 @@ public abstract class CalendarUtils {
         long calendar1InMillis = calendar1.getTimeInMillis();
         long calendar2InMillis = calendar2.getTimeInMillis();
         long diffInMillis = calendar2InMillis - calendar1InMillis;
-        return (int) TimeUnit.MILLISECONDS.toDays(diffInMillis);
+        return (int) Math.round(diffInMillis / (double) TimeUnit.DAYS.toMillis(1));
     }
 
     /**

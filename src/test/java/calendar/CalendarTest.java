@@ -12,6 +12,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,7 +62,18 @@ public class CalendarTest {
     }
 
     @Test
-    public void daysBetweenCountsWholeDaysWhateverTheTimeOfDay() {
+    public void daysBetweenCountsWholeDaysWhateverTheTimeOfDayOrTheDaylightSaving() {
         assertEquals(1, CalendarUtils.daysBetween(date(10, 700), date(11, 100)));
+        Calendar from = Calendar.getInstance(TimeZone.getTimeZone("Europe/Berlin"));
+        from.set(2024, Calendar.MARCH, 30, 12, 0);
+        Calendar to = (Calendar) from.clone();
+        to.set(2024, Calendar.APRIL, 1);
+        assertEquals(2, CalendarUtils.daysBetween(from, to));
+    }
+
+    @Test
+    public void moveTowardsStepsToTheDestination() {
+        assertEquals(13, CalendarUtils.moveTowards(10, 20, 3));
+        assertEquals(27, CalendarUtils.moveTowards(30, 20, 3));
     }
 }
