@@ -437,7 +437,7 @@ public class ScheduleDataManager implements AppSettings {
 
         while (iterator.hasNext()) {
             Event event = (Event) iterator.next();
-            database.deleteEvent(event);
+            database.updateEvent(event);
         }
 
     }

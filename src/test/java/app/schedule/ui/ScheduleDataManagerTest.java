@@ -9,6 +9,7 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 
 import asd.myschedule.lite.MyApplication;
+import asd.myschedule.lite.data.model.db.newdb.Event;
 import asd.myschedule.lite.data.model.db.newdb.Instance;
 import asd.myschedule.lite.data.model.others.social.ScheduleifySocial;
 import asd.myschedule.lite.ui.common.preferences.data.PreferenceData;
@@ -85,6 +86,14 @@ public class ScheduleDataManagerTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void savedEventsAreStored() {
+        settings.saveEvents(List.of(new Event(0, "Standup", "", new Date(), new Date(), "RRULE:FREQ=DAILY", "Every day", "Work", "",
+                "#E57373", null, false, false, null, false, new Date(), null)));
+
+        assertEquals("Standup", ((Event) settings.getAllEvents().get(0)).getTitle());
     }
 
     @Test
