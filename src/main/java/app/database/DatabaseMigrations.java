@@ -343,8 +343,8 @@ public abstract class DatabaseMigrations {
 
     public static final Migration MIGRATION_5_6 = new Migration(5, 6) {
         // ALTER TABLE ADD appends name and icon at the end of profile, after
-        // is_schedule_based_on_alarm. MIGRATION_11_12 copies profile by position and depends on
-        // that order.
+        // is_schedule_based_on_alarm. MIGRATION_11_12 selects them by name into the places its
+        // new table gives them, after id.
         @Override
         public void migrate(@NonNull final SupportSQLiteDatabase database) {
 
@@ -522,7 +522,7 @@ public abstract class DatabaseMigrations {
             // stored in the column at its position, app_background_color_method. ifnull gives a
             // value to each column that is NOT NULL in the new table but might be NULL in the old
             // one: a NULL productivity_level becomes 100 and the others become 0.
-            String q4 = "INSERT INTO profile SELECT id, day_start_time, day_end_time, recurrence, is_auto_alarm_enabled, is_schedule_based_on_alarm, name, icon, effective_from, ifnull(profile_priority,0), is_active, exclude_categories, active_till, is_default,ifnull( energy_level,0), background_color, ifnull( goal,0), ifnull( app_background_color,0),  ifnull( schedule_mode,0),  ifnull( productivity_level,100), ifnull( sleep_reminder_time,0), sleep_reminder, slow_wakeup,  ifnull( slow_wakeup_duration,0), ifnull( activity_notify_with,0) FROM t1_backup";
+            String q4 = "INSERT INTO profile SELECT id, name, ifnull(icon,0), day_start_time, day_end_time, recurrence, is_auto_alarm_enabled, is_schedule_based_on_alarm, effective_from, ifnull(profile_priority,0), is_active, exclude_categories, active_till, is_default,ifnull( energy_level,0), background_color, ifnull( goal,0), ifnull( app_background_color,0),  ifnull( schedule_mode,0),  ifnull( productivity_level,100), ifnull( sleep_reminder_time,0), sleep_reminder, slow_wakeup,  ifnull( slow_wakeup_duration,0), ifnull( activity_notify_with,0) FROM t1_backup";
             database.execSQL(q4);
 
             String q5 = "DROP TABLE t1_backup";

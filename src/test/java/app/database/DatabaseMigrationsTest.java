@@ -9,6 +9,10 @@ import android.database.sqlite.SQLiteDatabase;
 import app.di.AppDatabaseFactory;
 import app.di.AppModule;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
 import asd.myschedule.lite.data.local.db.AppDatabase;
 
 import org.junit.Test;
@@ -65,5 +69,33 @@ public class DatabaseMigrationsTest {
         assertEquals(2, count(db, "old_task"));
         assertEquals(61, count(db, "old_task_template"));
         db.close();
+    }
+
+    @Test
+    public void aProfileKeepsItsNameIconAndTimesFromVersion11To12() {
+        SupportSQLiteDatabase db = new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration
+                .builder(RuntimeEnvironment.getApplication()).name("db_profile").callback(new SupportSQLiteOpenHelper.Callback(11) {
+                    @Override
+                    public void onCreate(SupportSQLiteDatabase db) {
+                        DatabaseMigrations.MIGRATION_4_5.migrate(db);
+                        DatabaseMigrations.MIGRATION_5_6.migrate(db);
+                        DatabaseMigrations.MIGRATION_10_11.migrate(db);
+                    }
+
+                    @Override
+                    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                    }
+                }).build()).getWritableDatabase();
+        db.execSQL("INSERT INTO profile (day_start_time, day_end_time, name, icon) VALUES ('07:00', '23:00', 'Weekdays', '3')");
+        db.execSQL("INSERT INTO profile (day_start_time, name) VALUES ('08:00', 'Weekend')");
+
+        DatabaseMigrations.MIGRATION_11_12.migrate(db);
+
+        try (Cursor cursor = db.query("SELECT name, icon, day_start_time, day_end_time FROM profile ORDER BY id")) {
+            cursor.moveToFirst();
+            assertEquals("Weekdays|3|07:00|23:00", cursor.getString(0) + "|" + cursor.getInt(1) + "|" + cursor.getString(2) + "|" + cursor.getString(3));
+            cursor.moveToNext();
+            assertEquals("Weekend|0|08:00", cursor.getString(0) + "|" + cursor.getInt(1) + "|" + cursor.getString(2));
+        }
     }
 }
