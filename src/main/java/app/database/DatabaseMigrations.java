@@ -138,10 +138,12 @@ public abstract class DatabaseMigrations {
 
             // Example: stored text (id INTEGER, old_name TEXT, x INTEGER) renamed to new_name
             // gives (id INTEGER, new_name TEXT, x INTEGER), because " old_name " sits between the
-            // comma's space and the type.
+            // comma's space and the type. A quoted `old_name` becomes `new_name` the same way.
             String q3 = getTableSql(tableName, database).replace(
                     " " + oldColumnName + " ",
-                    " " + newColumnName + " ");
+                    " " + newColumnName + " ").replace(
+                    "`" + oldColumnName + "`",
+                    "`" + newColumnName + "`");
 
             // The SELECT list is read from the unedited CREATE text, so it holds the old names,
             // which are the names t1_backup has. The INSERT names no target columns, so each value
@@ -196,6 +198,7 @@ public abstract class DatabaseMigrations {
         if (sqlCursor.moveToFirst()) {
             createTableQuery = sqlCursor.getString(0);
         }
+        sqlCursor.close();
         return createTableQuery;
     }
 
