@@ -79,13 +79,12 @@ public class CalendarItemFragment extends BaseFragment<FragmentCalendarItemBindi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Runs only on first creation; setRetainInstance keeps this instance, with its presenter
-        // and listener, across configuration changes.
-        if (savedInstanceState == null) {
-            presenter.attachView(this);
-            setRetainInstance(true);
-            adapter.setOnItemClickListener(this);
-        }
+        // setRetainInstance keeps this instance, with its presenter and listener, across
+        // configuration changes, so this runs once for each instance: when it is first made and
+        // when it is restored from saved state after the process was killed.
+        presenter.attachView(this);
+        setRetainInstance(true);
+        adapter.setOnItemClickListener(this);
     }
 
     @Override

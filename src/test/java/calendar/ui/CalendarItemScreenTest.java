@@ -3,6 +3,7 @@ package calendar.ui;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import renderer.RendererTarget;
@@ -89,5 +91,21 @@ public class CalendarItemScreenTest {
         waitFor(() -> screen.getView() != null);
         ((FragmentCalendarItemBinding) screen.getViewDataBinding()).backButton.performClick();
         waitFor(() -> !(activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof CalendarItemFragment));
+    }
+
+    @Test
+    public void aScreenRestoredAfterTheProcessDiedStillOpensATappedInstance() throws Exception {
+        ActivityController<MainActivity> before = Robolectric.buildActivity(MainActivity.class).setup();
+        CalenderItem item = new CalenderItem("Task", "Gym", "Three sessions", "#64B5F6", instance("late", 11, 15));
+        before.get().openFragment(CalendarItemFragment.newInstance(item));
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle state = new Bundle();
+        before.saveInstanceState(state).pause().stop().destroy();
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup(state).get();
+        CalendarItemFragment screen = (CalendarItemFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        waitFor(() -> screen.getView() != null && ((FragmentCalendarItemBinding) screen.getViewDataBinding()).recyclerView.getChildCount() == 2);
+        ((FragmentCalendarItemBinding) screen.getViewDataBinding()).recyclerView.getChildAt(1).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof RendererTarget);
     }
 }
