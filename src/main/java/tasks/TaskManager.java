@@ -1,7 +1,5 @@
 package tasks;
 
-import app.database.ThreadUtils;
-
 import callbacks.TaskCompleteCallback;
 
 import callbacks.TaskStartCallback;
@@ -42,7 +40,12 @@ public class TaskManager {
         this.scheduler = scheduler;
     }
 
-    private void runTasks(){
+    /**
+     * Runs holding the manager's lock, which the wait between pending tasks gives up, so a task
+     * added from another thread waits only while a task executes and is never cleared or removed
+     * unrun by a pass that started before it.
+     */
+    private synchronized void runTasks(){
         Logger.log("Execution started ...");
         // Each pass removes the head of the list. When more than one task is pending, the head is
         // discarded after the wait instead of being executed.
@@ -59,8 +62,8 @@ public class TaskManager {
                 }
                 if(this.tasks.size() == 1){
                     this.tasks.get(0).execute();
-                }else {
-                    ThreadUtils.sleep(this.taskWaitTime);
+                }else if(this.tasks.size() > 1){
+                    wait(this.taskWaitTime);
                 }
                 Logger.log("Task " + tasks.size() +" completed in " + TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - startTime) + " sec");
             }catch(Exception ex){
@@ -104,7 +107,7 @@ public class TaskManager {
         }
     }
 
-    public void addTask(Task task){
+    public synchronized void addTask(Task task){
         tasks.add(task);
         lastTaskTime = System.currentTimeMillis();
         Logger.log("Task added. Total tasks : "+ tasks.size());

@@ -34,4 +34,37 @@ public class TaskManagerTest {
         assertTrue(System.currentTimeMillis() - start >= 2000);
         assertEquals(List.of("started", "third", "completed"), events);
     }
+
+    @Test
+    public void aTaskAddedWhileTheLatestRunsIsRunAfterIt() throws Exception {
+        List<String> events = new CopyOnWriteArrayList<>();
+        CountDownLatch running = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        CountDownLatch added = new CountDownLatch(1);
+        TaskManager manager = new TaskManager(new CalendarHelperImpl());
+        manager.addTask(() -> events.add("first"));
+        manager.addTask(() -> {
+            running.countDown();
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            events.add("second");
+        });
+        assertTrue(running.await(20, TimeUnit.SECONDS));
+
+        Thread adder = new Thread(() -> manager.addTask(() -> {
+            events.add("third");
+            added.countDown();
+        }));
+        adder.start();
+        while (adder.getState() != Thread.State.BLOCKED && adder.getState() != Thread.State.TERMINATED) {
+            Thread.sleep(10);
+        }
+        release.countDown();
+
+        assertTrue(added.await(20, TimeUnit.SECONDS));
+        assertEquals(List.of("second", "third"), events);
+    }
 }
