@@ -241,8 +241,8 @@ public class CalendarAdapter extends PagingDataAdapter<CalenderItem, BaseViewHol
         @Override
         public void onBind(int position) {
             CalenderItem item = getItem(position);
-            // An empty background leaves both views as they were, so a recycled row keeps its
-            // previous background.
+            // An empty background clears both views, so a recycled row shows nothing of the
+            // previous item's background.
             if(!TextUtils.isEmpty(item.getBackground())) {
                 // A value containing '#' is parsed as a color string, for example "#FF0000".
                 // Color.parseColor throws IllegalArgumentException on a malformed value. Anything
@@ -254,6 +254,9 @@ public class CalendarAdapter extends PagingDataAdapter<CalenderItem, BaseViewHol
                     binding.imageBackground.setVisibility(View.VISIBLE);
                     Glide.with(binding.imageBackground.getContext()).load(item.getBackground()).into(binding.imageBackground);
                 }
+            }else {
+                binding.layoutBackground.setBackground(null);
+                Glide.with(binding.imageBackground.getContext()).clear(binding.imageBackground);
             }
             if(!TextUtils.isEmpty(item.getTitle())) {
                 binding.textTitle.setText(item.getTitle());

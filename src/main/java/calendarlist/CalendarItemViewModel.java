@@ -64,10 +64,10 @@ public class CalendarItemViewModel {
     @BindingAdapter(value = "icon")
     public static void bindIcon(ImageView view, Instance taskinstance) {
         // Event instances show no icon. Other types show the view, but only Task and Reminder
-        // replace its background.
+        // replace its background. Without an instance the view stays as it is.
         if (taskinstance != null && "Event".equals(taskinstance.getType())) {
             view.setVisibility(View.GONE);
-        } else {
+        } else if (taskinstance != null) {
             view.setVisibility(View.VISIBLE);
             if ("Task".equals(taskinstance.getType())) {
                 view.setBackground(null);
