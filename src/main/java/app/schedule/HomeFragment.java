@@ -1292,10 +1292,14 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
     }
 
     /**
-     * The update happens only when the persistent notification is enabled and the service is
-     * running. Otherwise the list is dropped.
+     * The update happens only when the screen still has its activity (a refresh the debouncer
+     * runs after the screen was destroyed has none), the persistent notification is enabled and
+     * the service is running. Otherwise the list is dropped.
      */
     private void updatePersistentNotification(List notificationSources) {
+        if (getActivity() == null) {
+            return;
+        }
         //Fetching the boolean value form sharedPreferences
         boolean isServiceOn = (boolean) PreferenceData.PERSISTENT_NOTIFICATION.getValue(getActivity(), false);
         Logger.tag("persistentNotifctnTest").debug("PERSISTENT_NOTIFICATION enabled : " + isServiceOn);

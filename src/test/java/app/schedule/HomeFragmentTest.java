@@ -330,6 +330,12 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void leavingWithANotificationRefreshPendingDropsIt() {
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    }
+
+    @Test
     public void aRescheduleRequestSchedulesPendingTasks() throws Exception {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
