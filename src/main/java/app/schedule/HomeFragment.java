@@ -119,7 +119,7 @@ import javax.inject.Inject;
 /**
  * Home screen. It hosts the four pager tabs, the navigation (rail, bottom bar or navigation view),
  * the drawer, the FAB, in-app updates, and the debug and backup export. Its observers and one-time
- * setup run only on a fresh create, because the instance is retained afterwards.
+ * setup run once for each instance, because the instance is retained across configuration changes.
  */
 public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
                           implements HomeCallbacks, TaskCompleteCallback, TaskStartCallback {
@@ -207,23 +207,21 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
     }
 
     /**
-     * Only a fresh create runs this block. After that, setRetainInstance(true) keeps fields and
-     * observers across configuration changes, so re-running it would register the LiveData
-     * observers twice.
+     * setRetainInstance(true) keeps this instance, its fields and observers across configuration
+     * changes, where onCreate is not called again. So this runs once for each instance: on a fresh
+     * create and when the screen is restored from saved state after the process was killed.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (savedInstanceState == null) {
-            viewModel.setNavigator(this);
-            // Recorded so crash reports can be split by entitlement state.
-            FirebaseCrashlytics.getInstance().setCustomKey("HAS_ENTITLEMENT", DeviceUtils.hasEntitlement());
+        viewModel.setNavigator(this);
+        // Recorded so crash reports can be split by entitlement state.
+        FirebaseCrashlytics.getInstance().setCustomKey("HAS_ENTITLEMENT", DeviceUtils.hasEntitlement());
 
-            initialize();
+        initialize();
 
-            setRetainInstance(true);
-        }
+        setRetainInstance(true);
     }
 
     /**
@@ -237,8 +235,8 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
     }
 
     /**
-     * The manager is created here if missing, because initialize (which normally creates it) runs
-     * only when there is no saved state.
+     * The manager is created here if missing; initialize, run from onCreate, normally has created
+     * it already.
      */
     @Override
     public void onResume() {
@@ -973,8 +971,8 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
     }
 
     /**
-     * Runs only on a fresh create. The same update manager is handed to the view model so both
-     * share one instance.
+     * Runs once for each instance, from onCreate. The same update manager is handed to the view
+     * model so both share one instance.
      */
     public void initialize() {
         ensureUpdateManager();

@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.view.Menu;
@@ -333,6 +334,16 @@ public class HomeFragmentTest {
     public void leavingWithANotificationRefreshPendingDropsIt() {
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    }
+
+    @Test
+    public void aHomeScreenRestoredAfterTheProcessDiedObservesItsData() throws Exception {
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state).pause().stop().destroy();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup(state).get();
+        HomeFragment restored = (HomeFragment) again.getSupportFragmentManager().findFragmentByTag("HomeFragment");
+
+        waitFor(() -> restored.instanceRequests.containsKey("CREATE_EVENT_INSTANCES"));
     }
 
     @Test
