@@ -108,10 +108,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -147,7 +147,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
      * Only key presence is ever read. The stored value is always false, and a present key means
      * "this source has emitted before".
      */
-    public Map instanceRequests = new HashMap<String, Boolean>();
+    public Map instanceRequests = new ConcurrentHashMap<String, Boolean>();
     NavigationBinding binding;
     private HomePagerAdapter pagerAdapter;
     private final int pageLimit = 5;

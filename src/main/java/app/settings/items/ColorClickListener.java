@@ -12,13 +12,14 @@ import ui.adapter.ViewHolderFactory;
 
 /**
  * Click handler for a ColorItem row. It opens the picker at the captured hex. On a choice it
- * writes the color and recolors the swatch without a full rebind.
+ * writes the color, keeps it as the hex the picker opens at next, and recolors the swatch without
+ * a full rebind.
  */
 class ColorClickListener implements View.OnClickListener {
     final ColorItem owner;
     final ColorItem.ColorHolder color;
     final ViewHolderFactory.BaseViewHolder holder;
-    final String hex;
+    String hex;
 
     ColorClickListener(
             ColorItem owner,
@@ -37,6 +38,7 @@ class ColorClickListener implements View.OnClickListener {
         resetState(view);
         // selectedColor must be a format Color.parseColor accepts for the swatch update below.
         owner.prefs.e(holder.getContext(), selectedColor);
+        hex = selectedColor;
         ((GradientDrawable) color.colorView.getBackground())
                 .setColor(Color.parseColor(selectedColor));
     }

@@ -49,8 +49,8 @@ public class ColorItem extends ViewHolderFactory {
         if (initialHex == null || !initialHex.contains("#")) initialHex = "#99000000";
         ((GradientDrawable) colorHolder.colorView.getBackground())
                 .setColor(Color.parseColor(initialHex));
-        // The listener captures this bind's hex. It stays the picker's starting color until the
-        // row is bound again.
+        // The listener captures this bind's hex. It stays the picker's starting color until a
+        // color is picked or the row is bound again.
         colorHolder.itemView.setOnClickListener(new ColorClickListener(this, holder, initialHex, colorHolder));
     }
 

@@ -66,11 +66,13 @@ public final class IconPickerAdapter extends ViewHolderFactory {
     }
 
     /**
-     * An entry that is not a resource reference yields 0 from getResourceId.
+     * An entry that is not a resource reference yields 0 from getResourceId. resArray is recycled
+     * once the icon is set.
      */
     public void loadIcon(Context context, int index, ImageView imageView, TypedArray resArray) {
         resArray.getResourceId(index, 0);
         imageView.setImageResource(resArray.getResourceId(index, 0));
+        resArray.recycle();
     }
 
     private void onPickClicked(PickerViewHolder holder, View view) {
@@ -174,6 +176,7 @@ public final class IconPickerAdapter extends ViewHolderFactory {
 
     /**
      * Builds and shows the sheet, then returns it already visible. title is a string resource ID.
+     * icons is recycled when the sheet is dismissed.
      */
     public BottomSheetDialog showPicker(PickerViewHolder holder, Context context, TypedArray icons, int title) {
 
@@ -189,6 +192,7 @@ public final class IconPickerAdapter extends ViewHolderFactory {
 
 
         rv.setAdapter(new IconGridAdapter(icons, this, holder, dialog));
+        dialog.setOnDismissListener(d -> icons.recycle());
 
         dialog.show();
         return dialog;
