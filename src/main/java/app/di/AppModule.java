@@ -27,6 +27,9 @@ import source.ExternalSource;
 import source.ExternalSourceProvider;
 import source.SourceHeader.Entity;
 
+import java.math.BigInteger;
+import java.security.SecureRandom;
+
 /**
  * App-wide bindings. Most methods return their argument unchanged or a fixed value, so the
  * factories only add null checks.
@@ -47,8 +50,15 @@ public class AppModule {
         return "db_task";
     }
 
+    /**
+     * Made at random (128 bits from SecureRandom) when the module is, once for each run of the
+     * app, so no key ships in the package. Its one reader, EntityFactory, keeps it as a source
+     * header's name.
+     */
+    private final String encryptionKey = new BigInteger(128, new SecureRandom()).toString(16);
+
     String encryptionKey() {
-        return "ABCXYZ123TEST";
+        return encryptionKey;
     }
 
     ExternalSourceProvider bindPreferences(ExternalSource preferences) {
