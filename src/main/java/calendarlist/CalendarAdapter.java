@@ -345,8 +345,8 @@ public class CalendarAdapter extends PagingDataAdapter<CalenderItem, BaseViewHol
         @Override
         public void onBind(int position) {
             CalenderItem data = getItem(position);
-            // getItemViewType gives a position with no item this holder; it returns early and
-            // leaves the previous binding in place, as the task rows do.
+            // A position with no item gets this holder (getItemViewType's fallback). It returns
+            // early and leaves the previous binding in place, as the task rows do.
             if (data == null) {
                 return;
             }
