@@ -98,7 +98,7 @@ public class NotifierTarget implements ScheduleDao {
 
     @Override
     public List getTasksByCategory(String category) {
-        return database.newTaskDao().getByTitle(category);
+        return database.newTaskDao().getByCategory(category);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class NotifierTarget implements ScheduleDao {
 
     @Override
     public LiveData observeInstancesOnDate(Date date) {
-        return database.instanceDao().observeById(day(date));
+        return database.instanceDao().observeByDay(day(date));
     }
 
     @Override
@@ -130,7 +130,7 @@ public class NotifierTarget implements ScheduleDao {
 
     @Override
     public InstanceList getInstancesForDate(Date date) {
-        return new InstanceList(() -> dayItems(date, database.instanceDao().getByTemplateId(day(date))));
+        return new InstanceList(() -> dayItems(date, database.instanceDao().getByDay(day(date))));
     }
 
     @Override
@@ -140,7 +140,7 @@ public class NotifierTarget implements ScheduleDao {
 
     @Override
     public InstanceList getInstancesForDateAndCategory(Date date, String category) {
-        return new InstanceList(() -> dayItems(date, database.instanceDao().getBetween(day(date), category)));
+        return new InstanceList(() -> dayItems(date, database.instanceDao().getByDayAndTitlePart(day(date), category)));
     }
 
     @Override
@@ -184,7 +184,7 @@ public class NotifierTarget implements ScheduleDao {
 
     @Override
     public List getInstancesOn(Date date) {
-        return database.instanceDao().getByTemplateId(day(date));
+        return database.instanceDao().getByDay(day(date));
     }
 
     @Override
@@ -219,7 +219,7 @@ public class NotifierTarget implements ScheduleDao {
 
     @Override
     public List getAllInstances() {
-        return database.instanceDao().getAll();
+        return database.instanceDao().getOpenOneOffTasks();
     }
 
     @Override
@@ -305,7 +305,7 @@ public class NotifierTarget implements ScheduleDao {
 
     @Override
     public LiveData observeTasksOnDate(Date date) {
-        return database.instanceDao().observeByDate(day(date));
+        return database.instanceDao().observeByDayWithDeleted(day(date));
     }
 
     /** The instances of the schedule's day. */
@@ -367,7 +367,7 @@ public class NotifierTarget implements ScheduleDao {
 
     @Override
     public List getInstancesOnDateInCategory(Date date, String category) {
-        return Stream.of(database.instanceDao().getByTemplateId(day(date))).filter(instance -> TextUtils.equals(instance.getCategory(), category)).toList();
+        return Stream.of(database.instanceDao().getByDay(day(date))).filter(instance -> TextUtils.equals(instance.getCategory(), category)).toList();
     }
 
     @Override
@@ -476,6 +476,6 @@ public class NotifierTarget implements ScheduleDao {
 
     @Override
     public List findNotesByCategory(String category) {
-        return database.instanceDao().getByParent(category);
+        return database.instanceDao().getByCategory(category);
     }
 }

@@ -27,13 +27,13 @@ import java.util.concurrent.Callable;
 public final class CategoryDaoImpl implements CategoryDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter __insertionAdapterOfCategory;
+  private final EntityInsertionAdapter<Category> __insertionAdapterOfCategory;
 
-  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfCategory;
+  private final EntityDeletionOrUpdateAdapter<Category> __deletionAdapterOfCategory;
 
   public CategoryDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCategory = new EntityInsertionAdapter(__db) {
+    this.__insertionAdapterOfCategory = new EntityInsertionAdapter<Category>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE overwrites a row that conflicts on a key instead of failing. nullif
@@ -43,8 +43,7 @@ public final class CategoryDaoImpl implements CategoryDao {
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement statement, final Object object) {
-        final Category entity = (Category) object;
+      public void bind(final SupportSQLiteStatement statement, final Category entity) {
         // Bind positions 1 to 4 follow the column list in the SQL above. Reordering one without
         // the other writes values into the wrong columns.
         statement.bindLong(1, entity.getId());
@@ -61,7 +60,7 @@ public final class CategoryDaoImpl implements CategoryDao {
         }
       }
     };
-    this.__deletionAdapterOfCategory = new EntityDeletionOrUpdateAdapter(__db) {
+    this.__deletionAdapterOfCategory = new EntityDeletionOrUpdateAdapter<Category>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched on id alone. Name, priority and color of the passed object are ignored,
@@ -70,17 +69,14 @@ public final class CategoryDaoImpl implements CategoryDao {
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement statement, final Object object) {
-        final Category entity = (Category) object;
+      public void bind(final SupportSQLiteStatement statement, final Category entity) {
         statement.bindLong(1, entity.getId());
       }
     };
   }
 
-  /**
-   * Returns the shared immutable empty list, so adding to it throws UnsupportedOperationException.
-   */
-  public static List emptyList() {
+  // No type converters have to be provided at runtime.
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
@@ -88,8 +84,8 @@ public final class CategoryDaoImpl implements CategoryDao {
   public void insert(final Category category) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
-    // The finally block makes j() run even when the insertion throws. D() is reached only when the
-    // insertion returns normally.
+    // The finally block makes endTransaction run even when the insertion throws.
+    // setTransactionSuccessful is reached only when the insertion returns normally.
     try {
       __insertionAdapterOfCategory.insert(category);
       __db.setTransactionSuccessful();

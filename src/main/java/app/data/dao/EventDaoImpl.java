@@ -30,13 +30,13 @@ import java.util.concurrent.Callable;
 public final class EventDaoImpl implements EventDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter __insertionAdapterOfEvent;
+  private final EntityInsertionAdapter<Event> __insertionAdapterOfEvent;
 
-  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfEvent;
+  private final EntityDeletionOrUpdateAdapter<Event> __deletionAdapterOfEvent;
 
   public EventDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEvent = new EntityInsertionAdapter(__db) {
+    this.__insertionAdapterOfEvent = new EntityInsertionAdapter<Event>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE overwrites a conflicting row instead of failing. nullif turns an id of
@@ -45,8 +45,7 @@ public final class EventDaoImpl implements EventDao {
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement statement, final Object object) {
-        final Event entity = (Event) object;
+      public void bind(final SupportSQLiteStatement statement, final Event entity) {
         // Bind positions 1 to 17 follow the column list in the SQL above, one for one. Adding or
         // moving a column means changing the SQL, these bindings and all three read methods
         // together.
@@ -173,15 +172,14 @@ public final class EventDaoImpl implements EventDao {
         }
       }
     };
-    this.__deletionAdapterOfEvent = new EntityDeletionOrUpdateAdapter(__db) {
+    this.__deletionAdapterOfEvent = new EntityDeletionOrUpdateAdapter<Event>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `event` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement statement, final Object object) {
-        final Event entity = (Event) object;
+      public void bind(final SupportSQLiteStatement statement, final Event entity) {
         // Deletes by id only. The other fields of the passed event are ignored, and an unknown id
         // deletes nothing.
         statement.bindLong(1, entity.getId());
@@ -189,10 +187,8 @@ public final class EventDaoImpl implements EventDao {
     };
   }
 
-  /**
-   * Returns the shared immutable empty list, so adding to it throws UnsupportedOperationException.
-   */
-  public static List emptyList() {
+  // No type converters have to be provided at runtime.
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
@@ -201,8 +197,8 @@ public final class EventDaoImpl implements EventDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // The result is returned only after D() has run. If the insertion throws, the exception
-      // propagates after j() in the finally block.
+      // The result is returned only after setTransactionSuccessful has run. If the insertion
+      // throws, the exception propagates after endTransaction in the finally block.
       final long _result = __insertionAdapterOfEvent.insertAndReturnId(event);
       __db.setTransactionSuccessful();
       return _result;
@@ -216,8 +212,8 @@ public final class EventDaoImpl implements EventDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Same order as insert: D() is reached only when the deletion returns normally, and j()
-      // always runs.
+      // Same order as insert: setTransactionSuccessful is reached only when the deletion returns
+      // normally, and endTransaction always runs.
       __deletionAdapterOfEvent.handle(event);
       __db.setTransactionSuccessful();
     } finally {

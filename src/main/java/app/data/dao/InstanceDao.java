@@ -7,33 +7,33 @@ import asd.myschedule.lite.data.model.db.newdb.Instance;
 import java.util.List;
 
 /**
- * Calendar instances. The names don't always tell the filter; InstanceDaoImpl's SQL does: dates
- * are matched as "yyyy-MM-dd..." prefixes of start_time.
+ * Calendar instances. A day is matched as a "yyyy-MM-dd" prefix of start_time; the queries by day
+ * leave deleted instances out unless their name says WithDeleted.
  */
 public interface InstanceDao {
     long insert(Instance instance);
 
     void delete(Instance instance);
 
-    LiveData<List<Instance>> observeById(String date);
+    LiveData<List<Instance>> observeByDay(String day);
 
-    List<Instance> getByDate(String date);
+    List<Instance> getByRefId(String refId);
 
-    LiveData<List<Instance>> observeByDate(String date);
+    LiveData<List<Instance>> observeByDayWithDeleted(String day);
 
-    List<Instance> getByTemplateId(String templateId);
+    List<Instance> getByDay(String day);
 
-    LiveData<List<Instance>> observeByTemplateId(String templateId);
+    LiveData<List<Instance>> observeByType(String type);
 
-    List<Instance> getBetween(String startDate, String endDate);
+    List<Instance> getByDayAndTitlePart(String day, String titlePart);
 
-    List<Instance> getByRange(String startDate, String endDate);
+    List<Instance> getByStartPatternAndTitle(String startPattern, String title);
 
-    List<Instance> getAll();
-
-    List<Instance> getByParent(String parentId);
+    List<Instance> getOpenOneOffTasks();
 
     List<Instance> getByCategory(String category);
 
-    void update(String date, String templateId, String taskId);
+    List<Instance> getByDayWithDeleted(String day);
+
+    void skipPendingTasks(String refId, String startFrom, String startBefore);
 }

@@ -30,7 +30,7 @@ public final class InstanceDaoImpl implements InstanceDao {
 
   private final EntityDeletionOrUpdateAdapter<Instance> __deletionAdapterOfInstance;
 
-  private final SharedSQLiteStatement __preparedStmtOfUpdate;
+  private final SharedSQLiteStatement __preparedStmtOfSkipPendingTasks;
 
   public InstanceDaoImpl(RoomDatabase __db) {
     this.__db = __db;
@@ -42,10 +42,6 @@ public final class InstanceDaoImpl implements InstanceDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Instance value) {
-        bindInstance(stmt, value);
-      }
-
-      public void bindInstance(SupportSQLiteStatement stmt, Instance value) {
         stmt.bindLong(1, value.getId());
         if (value.getRefId() == null) {
           stmt.bindNull(2);
@@ -249,14 +245,10 @@ public final class InstanceDaoImpl implements InstanceDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Instance value) {
-        bindId(stmt, value);
-      }
-
-      public void bindId(SupportSQLiteStatement stmt, Instance value) {
         stmt.bindLong(1, value.getId());
       }
     };
-    this.__preparedStmtOfUpdate = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfSkipPendingTasks = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "Update instance set skipped = '1' WHERE start_time >= ? and start_time < ? and ref_id=? and type = 'Task' and is_deleted='0'  and is_complete ='0' and skipped = '0' ";
@@ -291,14 +283,14 @@ public final class InstanceDaoImpl implements InstanceDao {
   }
 
   @Override
-  public LiveData<List<Instance>> observeById(final String date) {
+  public LiveData<List<Instance>> observeByDay(final String day) {
     final String _sql = "SELECT *  FROM instance WHERE start_time like ?||'%'  and is_deleted='0' ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (date == null) {
+    if (day == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, date);
+      _statement.bindString(_argIndex, day);
     }
     return __db.getInvalidationTracker().createLiveData(new String[]{"instance"}, false, new Callable<List<Instance>>() {
       @Override
@@ -574,14 +566,14 @@ public final class InstanceDaoImpl implements InstanceDao {
   }
 
   @Override
-  public List<Instance> getByDate(final String date) {
+  public List<Instance> getByRefId(final String refId) {
     final String _sql = "SELECT *  FROM instance WHERE ref_id = ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (date == null) {
+    if (refId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, date);
+      _statement.bindString(_argIndex, refId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -849,14 +841,14 @@ public final class InstanceDaoImpl implements InstanceDao {
   }
 
   @Override
-  public LiveData<List<Instance>> observeByDate(final String date) {
+  public LiveData<List<Instance>> observeByDayWithDeleted(final String day) {
     final String _sql = "SELECT *  FROM instance WHERE start_time like ?||'%'  ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (date == null) {
+    if (day == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, date);
+      _statement.bindString(_argIndex, day);
     }
     return __db.getInvalidationTracker().createLiveData(new String[]{"instance"}, false, new Callable<List<Instance>>() {
       @Override
@@ -1132,14 +1124,14 @@ public final class InstanceDaoImpl implements InstanceDao {
   }
 
   @Override
-  public List<Instance> getByTemplateId(final String templateId) {
+  public List<Instance> getByDay(final String day) {
     final String _sql = "SELECT *  FROM instance WHERE start_time like ?||'%'  and is_deleted='0' ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (templateId == null) {
+    if (day == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, templateId);
+      _statement.bindString(_argIndex, day);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1407,14 +1399,14 @@ public final class InstanceDaoImpl implements InstanceDao {
   }
 
   @Override
-  public LiveData<List<Instance>> observeByTemplateId(final String templateId) {
+  public LiveData<List<Instance>> observeByType(final String type) {
     final String _sql = "SELECT *  FROM instance WHERE  is_deleted='0' and skipped = '0' and type = ?  ORDER BY start_time ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (templateId == null) {
+    if (type == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, templateId);
+      _statement.bindString(_argIndex, type);
     }
     return __db.getInvalidationTracker().createLiveData(new String[]{"instance"}, false, new Callable<List<Instance>>() {
       @Override
@@ -1690,20 +1682,20 @@ public final class InstanceDaoImpl implements InstanceDao {
   }
 
   @Override
-  public List<Instance> getBetween(final String startDate, final String endDate) {
+  public List<Instance> getByDayAndTitlePart(final String day, final String titlePart) {
     final String _sql = "SELECT *  FROM instance WHERE start_time like ?||'%'  and is_deleted='0' and title like '%'||?||'%' ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (startDate == null) {
+    if (day == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, startDate);
+      _statement.bindString(_argIndex, day);
     }
     _argIndex = 2;
-    if (endDate == null) {
+    if (titlePart == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, endDate);
+      _statement.bindString(_argIndex, titlePart);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1971,20 +1963,20 @@ public final class InstanceDaoImpl implements InstanceDao {
   }
 
   @Override
-  public List<Instance> getByRange(final String startDate, final String endDate) {
+  public List<Instance> getByStartPatternAndTitle(final String startPattern, final String title) {
     final String _sql = "SELECT *  FROM instance WHERE start_time like ?  and is_deleted='0' and title =? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (startDate == null) {
+    if (startPattern == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, startDate);
+      _statement.bindString(_argIndex, startPattern);
     }
     _argIndex = 2;
-    if (endDate == null) {
+    if (title == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, endDate);
+      _statement.bindString(_argIndex, title);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2252,7 +2244,7 @@ public final class InstanceDaoImpl implements InstanceDao {
   }
 
   @Override
-  public List<Instance> getAll() {
+  public List<Instance> getOpenOneOffTasks() {
     final String _sql = "SELECT *  FROM instance WHERE   is_complete='0' and is_deleted='0' and type = 'Task' and repeat_recurrence_string='RRULE:FREQ=NONE' ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -2521,283 +2513,8 @@ public final class InstanceDaoImpl implements InstanceDao {
   }
 
   @Override
-  public List<Instance> getByParent(final String parentId) {
-    final String _sql = "SELECT *  FROM instance WHERE category = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (parentId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, parentId);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfRefId = CursorUtil.getColumnIndexOrThrow(_cursor, "ref_id");
-      final int _cursorIndexOfWakeLockId = CursorUtil.getColumnIndexOrThrow(_cursor, "wake_lock_id");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
-      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
-      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
-      final int _cursorIndexOfStartTimePreference = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time_preference");
-      final int _cursorIndexOfEndTimePreference = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time_preference");
-      final int _cursorIndexOfScheduleIfPreferredTimeNotAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_if_preferred_time_not_available");
-      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
-      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
-      final int _cursorIndexOfRepeatRecurrenceString = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_recurrence_string");
-      final int _cursorIndexOfRepeatReadable = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_readable");
-      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
-      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
-      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
-      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
-      final int _cursorIndexOfSkippedTill = CursorUtil.getColumnIndexOrThrow(_cursor, "skipped_till");
-      final int _cursorIndexOfSplittable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_splittable");
-      final int _cursorIndexOfExternal = CursorUtil.getColumnIndexOrThrow(_cursor, "is_external");
-      final int _cursorIndexOfManuallyModified = CursorUtil.getColumnIndexOrThrow(_cursor, "is_manually_modified");
-      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
-      final int _cursorIndexOfDeletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deletion_date");
-      final int _cursorIndexOfComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_complete");
-      final int _cursorIndexOfScheduled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_scheduled");
-      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
-      final int _cursorIndexOfSkipped = CursorUtil.getColumnIndexOrThrow(_cursor, "skipped");
-      final List<Instance> _result = new ArrayList<Instance>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final Instance _item;
-        final String _tmpRefId;
-        if (_cursor.isNull(_cursorIndexOfRefId)) {
-          _tmpRefId = null;
-        } else {
-          _tmpRefId = _cursor.getString(_cursorIndexOfRefId);
-        }
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        final String _tmpTitle;
-        if (_cursor.isNull(_cursorIndexOfTitle)) {
-          _tmpTitle = null;
-        } else {
-          _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-        }
-        final String _tmpNote;
-        if (_cursor.isNull(_cursorIndexOfNote)) {
-          _tmpNote = null;
-        } else {
-          _tmpNote = _cursor.getString(_cursorIndexOfNote);
-        }
-        final Date _tmpStartTime;
-        final String _tmp;
-        if (_cursor.isNull(_cursorIndexOfStartTime)) {
-          _tmp = null;
-        } else {
-          _tmp = _cursor.getString(_cursorIndexOfStartTime);
-        }
-        _tmpStartTime = DateConverter.fromText(_tmp);
-        final Date _tmpEndTime;
-        final String _tmp_1;
-        if (_cursor.isNull(_cursorIndexOfEndTime)) {
-          _tmp_1 = null;
-        } else {
-          _tmp_1 = _cursor.getString(_cursorIndexOfEndTime);
-        }
-        _tmpEndTime = DateConverter.fromText(_tmp_1);
-        final Date _tmpStartTimePreference;
-        final String _tmp_2;
-        if (_cursor.isNull(_cursorIndexOfStartTimePreference)) {
-          _tmp_2 = null;
-        } else {
-          _tmp_2 = _cursor.getString(_cursorIndexOfStartTimePreference);
-        }
-        _tmpStartTimePreference = DateConverter.fromText(_tmp_2);
-        final Date _tmpEndTimePreference;
-        final String _tmp_3;
-        if (_cursor.isNull(_cursorIndexOfEndTimePreference)) {
-          _tmp_3 = null;
-        } else {
-          _tmp_3 = _cursor.getString(_cursorIndexOfEndTimePreference);
-        }
-        _tmpEndTimePreference = DateConverter.fromText(_tmp_3);
-        final Boolean _tmpScheduleIfPreferredTimeNotAvailable;
-        final Integer _tmp_4;
-        if (_cursor.isNull(_cursorIndexOfScheduleIfPreferredTimeNotAvailable)) {
-          _tmp_4 = null;
-        } else {
-          _tmp_4 = _cursor.getInt(_cursorIndexOfScheduleIfPreferredTimeNotAvailable);
-        }
-        if (_tmp_4 == null) {
-          _tmpScheduleIfPreferredTimeNotAvailable = null;
-        } else {
-          _tmpScheduleIfPreferredTimeNotAvailable = _tmp_4 != 0;
-        }
-        final Date _tmpDueDate;
-        final String _tmp_5;
-        if (_cursor.isNull(_cursorIndexOfDueDate)) {
-          _tmp_5 = null;
-        } else {
-          _tmp_5 = _cursor.getString(_cursorIndexOfDueDate);
-        }
-        _tmpDueDate = DateConverter.fromText(_tmp_5);
-        final long _tmpDuration;
-        _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
-        final String _tmpRepeatRecurrenceString;
-        if (_cursor.isNull(_cursorIndexOfRepeatRecurrenceString)) {
-          _tmpRepeatRecurrenceString = null;
-        } else {
-          _tmpRepeatRecurrenceString = _cursor.getString(_cursorIndexOfRepeatRecurrenceString);
-        }
-        final String _tmpRepeatReadable;
-        if (_cursor.isNull(_cursorIndexOfRepeatReadable)) {
-          _tmpRepeatReadable = null;
-        } else {
-          _tmpRepeatReadable = _cursor.getString(_cursorIndexOfRepeatReadable);
-        }
-        final int _tmpPriority;
-        _tmpPriority = _cursor.getInt(_cursorIndexOfPriority);
-        final String _tmpCategory;
-        if (_cursor.isNull(_cursorIndexOfCategory)) {
-          _tmpCategory = null;
-        } else {
-          _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
-        }
-        final String _tmpImageUrl;
-        if (_cursor.isNull(_cursorIndexOfImageUrl)) {
-          _tmpImageUrl = null;
-        } else {
-          _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
-        }
-        final String _tmpColor;
-        if (_cursor.isNull(_cursorIndexOfColor)) {
-          _tmpColor = null;
-        } else {
-          _tmpColor = _cursor.getString(_cursorIndexOfColor);
-        }
-        final Date _tmpSkippedTill;
-        final String _tmp_6;
-        if (_cursor.isNull(_cursorIndexOfSkippedTill)) {
-          _tmp_6 = null;
-        } else {
-          _tmp_6 = _cursor.getString(_cursorIndexOfSkippedTill);
-        }
-        _tmpSkippedTill = DateConverter.fromText(_tmp_6);
-        final Boolean _tmpSplittable;
-        final Integer _tmp_7;
-        if (_cursor.isNull(_cursorIndexOfSplittable)) {
-          _tmp_7 = null;
-        } else {
-          _tmp_7 = _cursor.getInt(_cursorIndexOfSplittable);
-        }
-        if (_tmp_7 == null) {
-          _tmpSplittable = null;
-        } else {
-          _tmpSplittable = _tmp_7 != 0;
-        }
-        final Boolean _tmpExternal;
-        final Integer _tmp_8;
-        if (_cursor.isNull(_cursorIndexOfExternal)) {
-          _tmp_8 = null;
-        } else {
-          _tmp_8 = _cursor.getInt(_cursorIndexOfExternal);
-        }
-        if (_tmp_8 == null) {
-          _tmpExternal = null;
-        } else {
-          _tmpExternal = _tmp_8 != 0;
-        }
-        final Boolean _tmpManuallyModified;
-        final Integer _tmp_9;
-        if (_cursor.isNull(_cursorIndexOfManuallyModified)) {
-          _tmp_9 = null;
-        } else {
-          _tmp_9 = _cursor.getInt(_cursorIndexOfManuallyModified);
-        }
-        if (_tmp_9 == null) {
-          _tmpManuallyModified = null;
-        } else {
-          _tmpManuallyModified = _tmp_9 != 0;
-        }
-        final Boolean _tmpDeleted;
-        final Integer _tmp_10;
-        if (_cursor.isNull(_cursorIndexOfDeleted)) {
-          _tmp_10 = null;
-        } else {
-          _tmp_10 = _cursor.getInt(_cursorIndexOfDeleted);
-        }
-        if (_tmp_10 == null) {
-          _tmpDeleted = null;
-        } else {
-          _tmpDeleted = _tmp_10 != 0;
-        }
-        final Date _tmpDeletionDate;
-        final String _tmp_11;
-        if (_cursor.isNull(_cursorIndexOfDeletionDate)) {
-          _tmp_11 = null;
-        } else {
-          _tmp_11 = _cursor.getString(_cursorIndexOfDeletionDate);
-        }
-        _tmpDeletionDate = DateConverter.fromText(_tmp_11);
-        final Boolean _tmpComplete;
-        final Integer _tmp_12;
-        if (_cursor.isNull(_cursorIndexOfComplete)) {
-          _tmp_12 = null;
-        } else {
-          _tmp_12 = _cursor.getInt(_cursorIndexOfComplete);
-        }
-        if (_tmp_12 == null) {
-          _tmpComplete = null;
-        } else {
-          _tmpComplete = _tmp_12 != 0;
-        }
-        final Boolean _tmpScheduled;
-        final Integer _tmp_13;
-        if (_cursor.isNull(_cursorIndexOfScheduled)) {
-          _tmp_13 = null;
-        } else {
-          _tmp_13 = _cursor.getInt(_cursorIndexOfScheduled);
-        }
-        if (_tmp_13 == null) {
-          _tmpScheduled = null;
-        } else {
-          _tmpScheduled = _tmp_13 != 0;
-        }
-        final Date _tmpCreatedAt;
-        final String _tmp_14;
-        if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-          _tmp_14 = null;
-        } else {
-          _tmp_14 = _cursor.getString(_cursorIndexOfCreatedAt);
-        }
-        _tmpCreatedAt = DateConverter.fromText(_tmp_14);
-        final Boolean _tmpSkipped;
-        final Integer _tmp_15;
-        if (_cursor.isNull(_cursorIndexOfSkipped)) {
-          _tmp_15 = null;
-        } else {
-          _tmp_15 = _cursor.getInt(_cursorIndexOfSkipped);
-        }
-        if (_tmp_15 == null) {
-          _tmpSkipped = null;
-        } else {
-          _tmpSkipped = _tmp_15 != 0;
-        }
-        _item = new Instance(_tmpRefId,_tmpType,_tmpTitle,_tmpNote,_tmpStartTime,_tmpEndTime,_tmpStartTimePreference,_tmpEndTimePreference,_tmpScheduleIfPreferredTimeNotAvailable,_tmpDueDate,_tmpDuration,_tmpRepeatRecurrenceString,_tmpRepeatReadable,_tmpPriority,_tmpCategory,_tmpImageUrl,_tmpColor,_tmpSkippedTill,_tmpSplittable,_tmpExternal,_tmpManuallyModified,_tmpDeleted,_tmpDeletionDate,_tmpComplete,_tmpScheduled,_tmpCreatedAt,_tmpSkipped);
-        _item.setId(_cursor.getInt(_cursorIndexOfId));
-        _item.setWakeLockId(_cursor.getInt(_cursorIndexOfWakeLockId));
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
-  }
-
-  @Override
   public List<Instance> getByCategory(final String category) {
-    final String _sql = "SELECT *  FROM instance WHERE start_time like ?||'%'  ";
+    final String _sql = "SELECT *  FROM instance WHERE category = ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (category == null) {
@@ -3070,29 +2787,303 @@ public final class InstanceDaoImpl implements InstanceDao {
     }
   }
 
-  // Marks pending tasks of the given ref_id inside the start_time range as skipped;
-  // the first parameter is the ref_id, the other two are the range bounds.
   @Override
-  public void update(final String date, final String templateId, final String taskId) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate.acquire();
+  public List<Instance> getByDayWithDeleted(final String day) {
+    final String _sql = "SELECT *  FROM instance WHERE start_time like ?||'%'  ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (templateId == null) {
+    if (day == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, day);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRefId = CursorUtil.getColumnIndexOrThrow(_cursor, "ref_id");
+      final int _cursorIndexOfWakeLockId = CursorUtil.getColumnIndexOrThrow(_cursor, "wake_lock_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+      final int _cursorIndexOfStartTimePreference = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time_preference");
+      final int _cursorIndexOfEndTimePreference = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time_preference");
+      final int _cursorIndexOfScheduleIfPreferredTimeNotAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_if_preferred_time_not_available");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfRepeatRecurrenceString = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_recurrence_string");
+      final int _cursorIndexOfRepeatReadable = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_readable");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfSkippedTill = CursorUtil.getColumnIndexOrThrow(_cursor, "skipped_till");
+      final int _cursorIndexOfSplittable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_splittable");
+      final int _cursorIndexOfExternal = CursorUtil.getColumnIndexOrThrow(_cursor, "is_external");
+      final int _cursorIndexOfManuallyModified = CursorUtil.getColumnIndexOrThrow(_cursor, "is_manually_modified");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+      final int _cursorIndexOfDeletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deletion_date");
+      final int _cursorIndexOfComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_complete");
+      final int _cursorIndexOfScheduled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_scheduled");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfSkipped = CursorUtil.getColumnIndexOrThrow(_cursor, "skipped");
+      final List<Instance> _result = new ArrayList<Instance>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final Instance _item;
+        final String _tmpRefId;
+        if (_cursor.isNull(_cursorIndexOfRefId)) {
+          _tmpRefId = null;
+        } else {
+          _tmpRefId = _cursor.getString(_cursorIndexOfRefId);
+        }
+        final String _tmpType;
+        if (_cursor.isNull(_cursorIndexOfType)) {
+          _tmpType = null;
+        } else {
+          _tmpType = _cursor.getString(_cursorIndexOfType);
+        }
+        final String _tmpTitle;
+        if (_cursor.isNull(_cursorIndexOfTitle)) {
+          _tmpTitle = null;
+        } else {
+          _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+        }
+        final String _tmpNote;
+        if (_cursor.isNull(_cursorIndexOfNote)) {
+          _tmpNote = null;
+        } else {
+          _tmpNote = _cursor.getString(_cursorIndexOfNote);
+        }
+        final Date _tmpStartTime;
+        final String _tmp;
+        if (_cursor.isNull(_cursorIndexOfStartTime)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getString(_cursorIndexOfStartTime);
+        }
+        _tmpStartTime = DateConverter.fromText(_tmp);
+        final Date _tmpEndTime;
+        final String _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfEndTime)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getString(_cursorIndexOfEndTime);
+        }
+        _tmpEndTime = DateConverter.fromText(_tmp_1);
+        final Date _tmpStartTimePreference;
+        final String _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfStartTimePreference)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getString(_cursorIndexOfStartTimePreference);
+        }
+        _tmpStartTimePreference = DateConverter.fromText(_tmp_2);
+        final Date _tmpEndTimePreference;
+        final String _tmp_3;
+        if (_cursor.isNull(_cursorIndexOfEndTimePreference)) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = _cursor.getString(_cursorIndexOfEndTimePreference);
+        }
+        _tmpEndTimePreference = DateConverter.fromText(_tmp_3);
+        final Boolean _tmpScheduleIfPreferredTimeNotAvailable;
+        final Integer _tmp_4;
+        if (_cursor.isNull(_cursorIndexOfScheduleIfPreferredTimeNotAvailable)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _cursor.getInt(_cursorIndexOfScheduleIfPreferredTimeNotAvailable);
+        }
+        if (_tmp_4 == null) {
+          _tmpScheduleIfPreferredTimeNotAvailable = null;
+        } else {
+          _tmpScheduleIfPreferredTimeNotAvailable = _tmp_4 != 0;
+        }
+        final Date _tmpDueDate;
+        final String _tmp_5;
+        if (_cursor.isNull(_cursorIndexOfDueDate)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = _cursor.getString(_cursorIndexOfDueDate);
+        }
+        _tmpDueDate = DateConverter.fromText(_tmp_5);
+        final long _tmpDuration;
+        _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
+        final String _tmpRepeatRecurrenceString;
+        if (_cursor.isNull(_cursorIndexOfRepeatRecurrenceString)) {
+          _tmpRepeatRecurrenceString = null;
+        } else {
+          _tmpRepeatRecurrenceString = _cursor.getString(_cursorIndexOfRepeatRecurrenceString);
+        }
+        final String _tmpRepeatReadable;
+        if (_cursor.isNull(_cursorIndexOfRepeatReadable)) {
+          _tmpRepeatReadable = null;
+        } else {
+          _tmpRepeatReadable = _cursor.getString(_cursorIndexOfRepeatReadable);
+        }
+        final int _tmpPriority;
+        _tmpPriority = _cursor.getInt(_cursorIndexOfPriority);
+        final String _tmpCategory;
+        if (_cursor.isNull(_cursorIndexOfCategory)) {
+          _tmpCategory = null;
+        } else {
+          _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
+        }
+        final String _tmpImageUrl;
+        if (_cursor.isNull(_cursorIndexOfImageUrl)) {
+          _tmpImageUrl = null;
+        } else {
+          _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
+        }
+        final String _tmpColor;
+        if (_cursor.isNull(_cursorIndexOfColor)) {
+          _tmpColor = null;
+        } else {
+          _tmpColor = _cursor.getString(_cursorIndexOfColor);
+        }
+        final Date _tmpSkippedTill;
+        final String _tmp_6;
+        if (_cursor.isNull(_cursorIndexOfSkippedTill)) {
+          _tmp_6 = null;
+        } else {
+          _tmp_6 = _cursor.getString(_cursorIndexOfSkippedTill);
+        }
+        _tmpSkippedTill = DateConverter.fromText(_tmp_6);
+        final Boolean _tmpSplittable;
+        final Integer _tmp_7;
+        if (_cursor.isNull(_cursorIndexOfSplittable)) {
+          _tmp_7 = null;
+        } else {
+          _tmp_7 = _cursor.getInt(_cursorIndexOfSplittable);
+        }
+        if (_tmp_7 == null) {
+          _tmpSplittable = null;
+        } else {
+          _tmpSplittable = _tmp_7 != 0;
+        }
+        final Boolean _tmpExternal;
+        final Integer _tmp_8;
+        if (_cursor.isNull(_cursorIndexOfExternal)) {
+          _tmp_8 = null;
+        } else {
+          _tmp_8 = _cursor.getInt(_cursorIndexOfExternal);
+        }
+        if (_tmp_8 == null) {
+          _tmpExternal = null;
+        } else {
+          _tmpExternal = _tmp_8 != 0;
+        }
+        final Boolean _tmpManuallyModified;
+        final Integer _tmp_9;
+        if (_cursor.isNull(_cursorIndexOfManuallyModified)) {
+          _tmp_9 = null;
+        } else {
+          _tmp_9 = _cursor.getInt(_cursorIndexOfManuallyModified);
+        }
+        if (_tmp_9 == null) {
+          _tmpManuallyModified = null;
+        } else {
+          _tmpManuallyModified = _tmp_9 != 0;
+        }
+        final Boolean _tmpDeleted;
+        final Integer _tmp_10;
+        if (_cursor.isNull(_cursorIndexOfDeleted)) {
+          _tmp_10 = null;
+        } else {
+          _tmp_10 = _cursor.getInt(_cursorIndexOfDeleted);
+        }
+        if (_tmp_10 == null) {
+          _tmpDeleted = null;
+        } else {
+          _tmpDeleted = _tmp_10 != 0;
+        }
+        final Date _tmpDeletionDate;
+        final String _tmp_11;
+        if (_cursor.isNull(_cursorIndexOfDeletionDate)) {
+          _tmp_11 = null;
+        } else {
+          _tmp_11 = _cursor.getString(_cursorIndexOfDeletionDate);
+        }
+        _tmpDeletionDate = DateConverter.fromText(_tmp_11);
+        final Boolean _tmpComplete;
+        final Integer _tmp_12;
+        if (_cursor.isNull(_cursorIndexOfComplete)) {
+          _tmp_12 = null;
+        } else {
+          _tmp_12 = _cursor.getInt(_cursorIndexOfComplete);
+        }
+        if (_tmp_12 == null) {
+          _tmpComplete = null;
+        } else {
+          _tmpComplete = _tmp_12 != 0;
+        }
+        final Boolean _tmpScheduled;
+        final Integer _tmp_13;
+        if (_cursor.isNull(_cursorIndexOfScheduled)) {
+          _tmp_13 = null;
+        } else {
+          _tmp_13 = _cursor.getInt(_cursorIndexOfScheduled);
+        }
+        if (_tmp_13 == null) {
+          _tmpScheduled = null;
+        } else {
+          _tmpScheduled = _tmp_13 != 0;
+        }
+        final Date _tmpCreatedAt;
+        final String _tmp_14;
+        if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+          _tmp_14 = null;
+        } else {
+          _tmp_14 = _cursor.getString(_cursorIndexOfCreatedAt);
+        }
+        _tmpCreatedAt = DateConverter.fromText(_tmp_14);
+        final Boolean _tmpSkipped;
+        final Integer _tmp_15;
+        if (_cursor.isNull(_cursorIndexOfSkipped)) {
+          _tmp_15 = null;
+        } else {
+          _tmp_15 = _cursor.getInt(_cursorIndexOfSkipped);
+        }
+        if (_tmp_15 == null) {
+          _tmpSkipped = null;
+        } else {
+          _tmpSkipped = _tmp_15 != 0;
+        }
+        _item = new Instance(_tmpRefId,_tmpType,_tmpTitle,_tmpNote,_tmpStartTime,_tmpEndTime,_tmpStartTimePreference,_tmpEndTimePreference,_tmpScheduleIfPreferredTimeNotAvailable,_tmpDueDate,_tmpDuration,_tmpRepeatRecurrenceString,_tmpRepeatReadable,_tmpPriority,_tmpCategory,_tmpImageUrl,_tmpColor,_tmpSkippedTill,_tmpSplittable,_tmpExternal,_tmpManuallyModified,_tmpDeleted,_tmpDeletionDate,_tmpComplete,_tmpScheduled,_tmpCreatedAt,_tmpSkipped);
+        _item.setId(_cursor.getInt(_cursorIndexOfId));
+        _item.setWakeLockId(_cursor.getInt(_cursorIndexOfWakeLockId));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  // Marks the pending tasks of the given ref_id that start in [startFrom, startBefore) as skipped.
+  @Override
+  public void skipPendingTasks(final String refId, final String startFrom, final String startBefore) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSkipPendingTasks.acquire();
+    int _argIndex = 1;
+    if (startFrom == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, templateId);
+      _stmt.bindString(_argIndex, startFrom);
     }
     _argIndex = 2;
-    if (taskId == null) {
+    if (startBefore == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, taskId);
+      _stmt.bindString(_argIndex, startBefore);
     }
     _argIndex = 3;
-    if (date == null) {
+    if (refId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, date);
+      _stmt.bindString(_argIndex, refId);
     }
     __db.beginTransaction();
     try {
@@ -3100,12 +3091,12 @@ public final class InstanceDaoImpl implements InstanceDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfUpdate.release(_stmt);
+      __preparedStmtOfSkipPendingTasks.release(_stmt);
     }
   }
 
   // This DAO needs no type converter classes.
-  public static List<Class<?>> getConverters() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

@@ -7,13 +7,13 @@ import asd.myschedule.lite.data.model.db.newdb.NewTask;
 import java.util.List;
 
 /**
- * new_task rows: insert (returns the id), by category (getByTitle), all as a list or LiveData,
+ * new_task rows: insert (returns the id), by category, all as a list or LiveData,
  * update, delete by id.
  */
 public interface NewTaskDao {
     long insert(NewTask task);
 
-    List<NewTask> getByTitle(String category);
+    List<NewTask> getByCategory(String category);
 
     List<NewTask> getAll();
 

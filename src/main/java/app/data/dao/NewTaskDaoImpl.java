@@ -42,12 +42,12 @@ public final class NewTaskDaoImpl implements NewTaskDao {
   /**
    * Built once in the constructor and reused by every insert call.
    */
-  private final EntityInsertionAdapter __insertionAdapterOfNewTask;
+  private final EntityInsertionAdapter<NewTask> __insertionAdapterOfNewTask;
 
   /**
    * Built once in the constructor; it matches rows by id only.
    */
-  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfNewTask;
+  private final EntityDeletionOrUpdateAdapter<NewTask> __deletionAdapterOfNewTask;
 
   /**
    * Both adapters are bound to the database passed in here. The SQL text they return is fixed for
@@ -55,7 +55,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
    */
   public NewTaskDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfNewTask = new EntityInsertionAdapter(__db) {
+    this.__insertionAdapterOfNewTask = new EntityInsertionAdapter<NewTask>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -66,14 +66,8 @@ public final class NewTaskDaoImpl implements NewTaskDao {
         return "INSERT OR REPLACE INTO `new_task` (`id`,`title`,`note`,`start_time_preference`,`end_time_preference`,`schedule_if_preferred_time_not_available`,`due_date`,`duration`,`repeat_recurrence_string`,`repeat_readable`,`priority`,`category`,`image_url`,`color`,`skipped_till`,`is_splittable`,`is_external`,`is_deleted`,`deletion_date`,`is_complete`,`instances_created_till`,`created_at`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
-      // The cast throws ClassCastException for any entity other than a NewTask, so only NewTask
-      // objects may be handed to this adapter.
-      @Override
-      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Object entity) {
-        bind(statement, (NewTask) entity);
-      }
-
       // Booleans are stored as 1/0 and dates as strings; null values stay NULL.
+      @Override
       public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final NewTask entity) {
         // Positions 1 to 22 must follow the column order in the INSERT text: id is 1, title is 2
         // and created_at is 22. Moving one binding without the column list stores values under the
@@ -199,7 +193,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
     };
     // Deletion matches on id alone. A NewTask needs only its id for the row to be found; the other
     // fields are ignored. When no row has that id, nothing is removed and no error is raised.
-    this.__deletionAdapterOfNewTask = new EntityDeletionOrUpdateAdapter(__db) {
+    this.__deletionAdapterOfNewTask = new EntityDeletionOrUpdateAdapter<NewTask>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -207,10 +201,6 @@ public final class NewTaskDaoImpl implements NewTaskDao {
       }
 
       @Override
-      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Object entity) {
-        bind(statement, (NewTask) entity);
-      }
-
       public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final NewTask entity) {
         // Only one placeholder exists in the DELETE text, so the id is the sole value bound.
         statement.bindLong(1, entity.getId());
@@ -249,7 +239,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
    * without a category.
    */
   @Override
-  public List<NewTask> getByTitle(final String category) {
+  public List<NewTask> getByCategory(final String category) {
     final String _sql = "SELECT * FROM new_task WHERE category = ?";
     // One argument slot, filled at position 1 just below.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -457,7 +447,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
   }
 
   /**
-   * Same row mapping as getByTitle, with no WHERE clause and no arguments. An empty table yields
+   * Same row mapping as getByCategory, with no WHERE clause and no arguments. An empty table yields
    * an empty list.
    */
   @Override

@@ -13,8 +13,8 @@ import java.util.List;
 
 /**
  * Old-task lookups by id or name, old-task observation and schedule inserts (replacing a row with
- * the same id). The two updates, which nothing calls yet, carry a category's rename (category) and
- * its colour (color) onto its old tasks, the category found by name. Room generates the
+ * the same id). The two updates, which nothing calls yet, carry a category's rename and its colour
+ * onto its old tasks, the category found by name. Room generates the
  * implementation.
  */
 @Dao
@@ -32,11 +32,11 @@ public interface OldTaskScheduleDao {
     @Query("SELECT * FROM old_task WHERE title = :name LIMIT 1")
     OldTask findOldTaskByName(String name);
 
-    @Query("UPDATE old_task SET category = :value WHERE category = :name")
-    void updateOldTaskField(String name, String value);
+    @Query("UPDATE old_task SET category = :newName WHERE category = :name")
+    void renameOldTaskCategory(String name, String newName);
 
-    @Query("UPDATE old_task SET color = :value WHERE category = :name")
-    void updateOldTaskValue(String name, String value);
+    @Query("UPDATE old_task SET color = :color WHERE category = :name")
+    void setOldTaskCategoryColor(String name, String color);
 
 
 }

@@ -187,11 +187,8 @@ public final class RuleDaoImpl implements RuleDao {
         };
     }
 
-    /**
-     * Returns the shared immutable empty list, so adding to it throws
-     * UnsupportedOperationException. It does not touch the database.
-     */
-    public static List getEmptyList() {
+    // No type converters have to be provided at runtime.
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 

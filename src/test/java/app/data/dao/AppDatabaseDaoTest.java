@@ -114,19 +114,19 @@ public class AppDatabaseDaoTest {
         dao.insert(instance("8", "Event", "Meeting", "2024-03-01 14:00:00", "Home", true));
         dao.insert(instance("7", "Task", "Read book", "2024-03-02 09:00:00", "Work", false));
 
-        assertEquals(1, observe(dao.observeById("2024-03-01")).size());      // day, not deleted
-        assertEquals(2, dao.getByDate("7").size());                           // ref_id
-        assertEquals(2, observe(dao.observeByDate("2024-03-01")).size());    // day
-        assertEquals(1, dao.getByTemplateId("2024-03-01").size());            // day, not deleted
-        assertEquals(1, dao.getBetween("2024-03-01", "book").size());         // day, title part
-        assertEquals(2, dao.getByRange("2024-03-0%", "Read book").size());    // pattern, title
-        assertEquals(2, dao.getAll().size());                                 // open one-off tasks
-        assertEquals("Meeting", dao.getByParent("Home").get(0).getTitle());   // category
-        assertEquals(1, dao.getByCategory("2024-03-02").size());              // day
-        LiveData<List<Instance>> tasks = dao.observeByTemplateId("Task");     // type, not skipped
+        assertEquals(1, observe(dao.observeByDay("2024-03-01")).size());      // day, not deleted
+        assertEquals(2, dao.getByRefId("7").size());                           // ref_id
+        assertEquals(2, observe(dao.observeByDayWithDeleted("2024-03-01")).size());    // day
+        assertEquals(1, dao.getByDay("2024-03-01").size());            // day, not deleted
+        assertEquals(1, dao.getByDayAndTitlePart("2024-03-01", "book").size());         // day, title part
+        assertEquals(2, dao.getByStartPatternAndTitle("2024-03-0%", "Read book").size());    // pattern, title
+        assertEquals(2, dao.getOpenOneOffTasks().size());                     // open one-off tasks
+        assertEquals("Meeting", dao.getByCategory("Home").get(0).getTitle());   // category
+        assertEquals(1, dao.getByDayWithDeleted("2024-03-02").size());              // day
+        LiveData<List<Instance>> tasks = dao.observeByType("Task");     // type, not skipped
         assertEquals(2, observe(tasks).size());
 
-        dao.update("7", "2024-03-02 00:00:00", "2024-03-03 00:00:00");        // ref_id, from, to
+        dao.skipPendingTasks("7", "2024-03-02 00:00:00", "2024-03-03 00:00:00");        // ref_id, from, to
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, tasks.getValue().size());
         assertEquals(DateConverter.stringToDate("2024-03-01 09:00:00"), tasks.getValue().get(0).getStartTime());
@@ -143,10 +143,10 @@ public class AppDatabaseDaoTest {
         long id = dao.insert(task(0, "Read", "Work"));
         dao.insert(task(0, "Cook", "Home"));
         assertEquals(2, dao.getAll().size());
-        assertEquals("Read", dao.getByTitle("Work").get(0).getTitle());
+        assertEquals("Read", dao.getByCategory("Work").get(0).getTitle());
         dao.update(task((int) id, "Read more", "Work"));
         assertEquals(2, dao.getAll().size());
-        assertEquals("Read more", dao.getByTitle("Work").get(0).getTitle());
+        assertEquals("Read more", dao.getByCategory("Work").get(0).getTitle());
     }
 
     @Test
