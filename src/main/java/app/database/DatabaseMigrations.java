@@ -122,9 +122,8 @@ public abstract class DatabaseMigrations {
 
     /**
      * Rebuilds tableName with oldColumnName renamed, through t1_backup. The rename is a plain text
-     * replace on the stored CREATE statement and matches the old name only with a space on each
-     * side. A name written in backticks has a backtick next to it rather than a space and is not
-     * matched. Every matching occurrence in the statement is replaced, not only the column
+     * replace on the stored CREATE statement and matches the old name with a space on each side or
+     * in backticks. Every matching occurrence in the statement is replaced, not only the column
      * definition.
      */
     public static void renameColumn(final SupportSQLiteDatabase database, String tableName, String oldColumnName, String newColumnName) {

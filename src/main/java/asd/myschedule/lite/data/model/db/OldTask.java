@@ -123,8 +123,8 @@ public class OldTask extends BaseTask implements Serializable, Cloneable {
     }
 
 
-    public OldTask(int id, int taskId, String eventType, String title, String note, String category, String backgroundImage, Date startTime, Date endTime, Date startTimePreference, Date endTimePreference, long duration, String repeat, int priority, Date createdAt, String recurrenceString, Date skippedTill, int alarmId, Date activityId, Boolean scheduleIfNotAvailable, Boolean canResume, String doneAtString, Boolean isDayScheduleModeManual, Boolean isActivityScheduleModeManual, String color, String deletedAtString, Date dueDate, long amount, Date instancesCreatedTill) {
-        super(id, taskId, eventType, title, note, category, backgroundImage, startTime, endTime, startTimePreference, endTimePreference, duration, repeat, priority, createdAt, recurrenceString,skippedTill, alarmId,activityId,scheduleIfNotAvailable,canResume,doneAtString, isDayScheduleModeManual, isActivityScheduleModeManual, color, deletedAtString, dueDate, amount, instancesCreatedTill);
+    public OldTask(int id, int taskId, String eventType, String title, String note, String category, String backgroundImage, Date startTime, Date endTime, Date startTimePreference, Date endTimePreference, long duration, String repeat, int priority, Date createdAt, String recurrenceString, Date skippedTill, int alarmId, Date cardDate, Boolean scheduleIfNotAvailable, Boolean canResume, String doneAtString, Boolean isDayScheduleModeManual, Boolean isActivityScheduleModeManual, String color, String deletedAtString, Date dueDate, long amount, Date instancesCreatedTill) {
+        super(id, taskId, eventType, title, note, category, backgroundImage, startTime, endTime, startTimePreference, endTimePreference, duration, repeat, priority, createdAt, recurrenceString,skippedTill, alarmId,cardDate,scheduleIfNotAvailable,canResume,doneAtString, isDayScheduleModeManual, isActivityScheduleModeManual, color, deletedAtString, dueDate, amount, instancesCreatedTill);
     }
 
     /**

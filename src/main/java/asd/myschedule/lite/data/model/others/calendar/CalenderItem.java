@@ -19,11 +19,11 @@ public class CalenderItem implements Serializable {
     private final Instance instance;
     private final List<Instance> instanceList = new ArrayList<>();
 
-    public CalenderItem(String type, String title, String desc, String image, Instance instance) {
+    public CalenderItem(String type, String title, String desc, String background, Instance instance) {
         this.type = type;
         this.title = title;
         this.desc = desc;
-        this.background = image;
+        this.background = background;
         this.instance = instance;
         if (instance != null) instanceList.add(instance);
     }
