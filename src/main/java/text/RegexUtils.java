@@ -3,8 +3,8 @@ package text;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 
-import ranges.IntRange;
-import ranges.RangeUtils;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public abstract class RegexUtils {
    /**
@@ -35,6 +35,6 @@ public abstract class RegexUtils {
     * match.
     */
    private static final IntRange toIntRange(MatchResult result, int group) {
-      return RangeUtils.range(result.start(group), result.end(group));
+      return RangesKt.until(result.start(group), result.end(group));
    }
 }

@@ -2,10 +2,10 @@ package text;
 
 import java.util.Collection;
 
-import marker.TypeMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Marker type that joins Collection and TypeMarker without adding any members.
+ * Marker type that joins Collection and KMappedMarker without adding any members.
  */
-public interface TextCollection extends Collection, TypeMarker {
+public interface TextCollection extends Collection, KMappedMarker {
 }

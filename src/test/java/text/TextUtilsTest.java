@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 public class TextUtilsTest {
 
@@ -16,10 +16,10 @@ public class TextUtilsTest {
         Matcher matcher = pattern.matcher("12-");
         assertNotNull(RegexUtils.matchEntire(matcher, "12-"));
         IntRange digits = RegexUtils.groupRange(matcher, 1);
-        assertEquals(0, digits.first);
-        assertEquals(1, digits.last);
+        assertEquals(0, digits.getFirst());
+        assertEquals(1, digits.getLast());
         IntRange unmatched = RegexUtils.groupRange(matcher, 2);
-        assertTrue(unmatched.last < unmatched.first);
+        assertTrue(unmatched.getLast() < unmatched.getFirst());
     }
 
     @Test
