@@ -1,4 +1,4 @@
-package L3;
+package validation;
 
 import static org.junit.Assert.*;
 
@@ -25,31 +25,31 @@ public class ValidationRuleTest {
     @Test
     public void emailRuleShowsItsErrorAndClearsItOnValidInput() {
         TextInputLayout layout = layout();
-        b_2 rule = new b_2(layout);
-        assertFalse(rule.b("not-an-email"));
+        EmailRule rule = new EmailRule(layout);
+        assertFalse(rule.validate("not-an-email"));
         assertEquals("Invalid email address", error(layout));
-        assertTrue(rule.b("someone@example.com"));
+        assertTrue(rule.validate("someone@example.com"));
         assertEquals("", error(layout));
     }
 
     @Test
     public void emptyAndShortInputGetTheirOwnMessages() {
         TextInputLayout email = layout();
-        assertFalse(new b_2(email).b(""));
+        assertFalse(new EmailRule(email).validate(""));
         assertEquals("This field is required", error(email));
 
         TextInputLayout length = layout();
-        d_2 minLength = new d_2(length, 3);
-        assertFalse(minLength.b("ab"));
+        MinLengthRule minLength = new MinLengthRule(length, 3);
+        assertFalse(minLength.validate("ab"));
         assertEquals("At least 3 characters", error(length));
-        assertTrue(minLength.b("abc"));
+        assertTrue(minLength.validate("abc"));
 
         TextInputLayout required = layout();
-        assertFalse(new e_2(required, "Name needed").b(null));
+        assertFalse(new NotEmptyRule(required, "Name needed").validate(null));
         assertEquals("Name needed", error(required));
 
         TextInputLayout any = layout();
-        assertTrue(new c_2(any).b(""));
+        assertTrue(new AnyValueRule(any).validate(""));
         assertEquals("", error(any));
     }
 }
