@@ -1,44 +1,38 @@
 package uriloader;
 
-import F2.l_2;
-import F2.m_2;
-import F2.q_2;
-
 import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import z2.e_2;
-
-public class AssetUriFetcherLoader extends q_2 implements l_2 {
-    public AssetUriFetcherLoader(Context context, l_2 concreteLoader) {
+public class AssetUriFetcherLoader extends UriLoader implements ModelLoader {
+    public AssetUriFetcherLoader(Context context, ModelLoader concreteLoader) {
         super(context, concreteLoader);
     }
 
     @Override
-    protected z2.c_2 b(Context context, String model) {
+    protected DataFetcher getAssetPathFetcher(Context context, String model) {
         // Only the application context's AssetManager is passed on, not the caller's Context.
-        return new z2.d_2(context.getApplicationContext().getAssets(), model);
+        return new AssetPathFetcher(context.getApplicationContext().getAssets(), model);
     }
 
     @Override
-    protected z2.c_2 c(Context context, Uri model) {
+    protected DataFetcher getLocalUriFetcher(Context context, Uri model) {
         // Uri models get a fetcher built from the caller's Context as given.
-        return new e_2(context, model);
+        return new LocalUriFetcher(context, model);
     }
 
-    public static class AssetUriFetcherLoaderFactory implements m_2 {
+    public static class AssetUriFetcherLoaderFactory implements ModelLoaderFactory {
 
         @Override
-        public l_2 a(Context context, F2.c_2 factories) {
-            // Unlike the other loaders here, the delegate is looked up by F2.d_2 rather than by
+        public ModelLoader build(Context context, GenericLoaderFactory factories) {
+            // Unlike the other loaders here, the delegate is looked up by RemoteUrl rather than by
             // Uri.
-            return new AssetUriFetcherLoader(context, factories.a(F2.d_2.class,
+            return new AssetUriFetcherLoader(context, factories.buildModelLoader(RemoteUrl.class,
                     ParcelFileDescriptor.class));
         }
 
         @Override
-        public void b() {
+        public void teardown() {
 
         }
     }

@@ -1,24 +1,21 @@
 package uriloader;
 
-import F2.l_2;
-import F2.m_2;
-
 import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-public class PlainUriFdLoader extends F2.b_2 implements l_2 {
-    public PlainUriFdLoader(l_2 concreteLoader) {
+public class PlainUriFdLoader extends FileLoader implements ModelLoader {
+    public PlainUriFdLoader(ModelLoader concreteLoader) {
         super(concreteLoader);
     }
 
-    public static class PlainUriFdLoaderFactory implements m_2 {
+    public static class PlainUriFdLoaderFactory implements ModelLoaderFactory {
 
         @Override
-        public l_2 a(Context context, F2.c_2 factories) {
+        public ModelLoader build(Context context, GenericLoaderFactory factories) {
             // The wrapped loader is the registry's loader for Uri models that produce
             // ParcelFileDescriptor.
-            return new PlainUriFdLoader(factories.a(Uri.class,
+            return new PlainUriFdLoader(factories.buildModelLoader(Uri.class,
                     ParcelFileDescriptor.class));
         }
 
@@ -26,7 +23,7 @@ public class PlainUriFdLoader extends F2.b_2 implements l_2 {
          * Left empty because this factory holds no state.
          */
         @Override
-        public void b() {
+        public void teardown() {
 
         }
     }

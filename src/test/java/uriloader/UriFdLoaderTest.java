@@ -18,8 +18,8 @@ public class UriFdLoaderTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private F2.c_2 registry() {
-        F2.c_2 registry = new F2.c_2(context);
+    private GenericLoaderFactory registry() {
+        GenericLoaderFactory registry = new GenericLoaderFactory(context);
         registry.register(Uri.class, ParcelFileDescriptor.class, new AssetUriFetcherLoader.AssetUriFetcherLoaderFactory());
         registry.register(File.class, ParcelFileDescriptor.class, new PlainUriFdLoader.PlainUriFdLoaderFactory());
         registry.register(String.class, ParcelFileDescriptor.class, new CompatUriFdLoader.CompatUriFdLoaderFactory());
@@ -37,18 +37,18 @@ public class UriFdLoaderTest {
         File file = File.createTempFile("descriptor", ".txt");
         file.deleteOnExit();
         Files.write(file.toPath(), "content".getBytes());
-        F2.c_2 registry = registry();
-        assertEquals("content", read(registry.a(File.class, ParcelFileDescriptor.class)
+        GenericLoaderFactory registry = registry();
+        assertEquals("content", read(registry.buildModelLoader(File.class, ParcelFileDescriptor.class)
                 .getResourceFetcher(file, 0, 0).loadData()));
-        assertEquals("content", read(registry.a(String.class, ParcelFileDescriptor.class)
+        assertEquals("content", read(registry.buildModelLoader(String.class, ParcelFileDescriptor.class)
                 .getResourceFetcher(file.getAbsolutePath(), 0, 0).loadData()));
     }
 
     @Test
     public void assetUrisGoToTheAssetsAndRemoteUrisNeedAUrlLoader() {
-        F2.l_2 uriLoader = registry().a(Uri.class, ParcelFileDescriptor.class);
-        assertTrue(uriLoader.getResourceFetcher(Uri.parse("file:///android_asset/a/b.png"), 0, 0) instanceof z2.d_2);
-        assertTrue(uriLoader.getResourceFetcher(Uri.parse("file:///sdcard/b.png"), 0, 0) instanceof z2.e_2);
+        ModelLoader uriLoader = registry().buildModelLoader(Uri.class, ParcelFileDescriptor.class);
+        assertTrue(uriLoader.getResourceFetcher(Uri.parse("file:///android_asset/a/b.png"), 0, 0) instanceof AssetPathFetcher);
+        assertTrue(uriLoader.getResourceFetcher(Uri.parse("file:///sdcard/b.png"), 0, 0) instanceof LocalUriFetcher);
         assertNull(uriLoader.getResourceFetcher(Uri.parse("https://example.com/b.png"), 0, 0));
     }
 }

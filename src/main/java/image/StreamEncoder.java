@@ -1,15 +1,13 @@
-package F2;
+package image;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import image.ResourceEncoder;
-
 /**
  * Copies an InputStream to the output; false when reading or writing fails.
  */
-public class o_2 implements ResourceEncoder {
+public class StreamEncoder implements ResourceEncoder {
     @Override
     public String getId() {
         return "";

@@ -1,12 +1,12 @@
-package F2;
+package uriloader;
 
 /**
  * A remote url model.
  */
-public class d_2 {
+public class RemoteUrl {
     private final String url;
 
-    public d_2(String url) {
+    public RemoteUrl(String url) {
         this.url = url;
     }
 

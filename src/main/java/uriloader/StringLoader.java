@@ -1,4 +1,4 @@
-package F2;
+package uriloader;
 
 import android.net.Uri;
 
@@ -8,15 +8,15 @@ import java.io.File;
  * Loads a String through the uri loader: a path (absolute or without a scheme) as a file uri,
  * anything else parsed as a uri.
  */
-public class p_2 implements l_2 {
-    private final l_2 uriLoader;
+public class StringLoader implements ModelLoader {
+    private final ModelLoader uriLoader;
 
-    public p_2(l_2 uriLoader) {
+    public StringLoader(ModelLoader uriLoader) {
         this.uriLoader = uriLoader;
     }
 
     @Override
-    public z2.c_2 getResourceFetcher(Object model, int width, int height) {
+    public DataFetcher getResourceFetcher(Object model, int width, int height) {
         String path = (String) model;
         if (path == null || path.isEmpty()) {
             return null;

@@ -1,4 +1,4 @@
-package L2;
+package file;
 
 import resource.Resource;
 
@@ -10,19 +10,19 @@ import java.io.InputStream;
 
 import image.ResourceDecoder;
 
-public class c_2 implements ResourceDecoder {
-    private ResourceDecoder a;
-    private static final a_2 c = new a_2();
-    private final a_2 b;
+public class FileToStreamDecoder implements ResourceDecoder {
+    private ResourceDecoder streamDecoder;
+    private static final FileOpener DEFAULT_OPENER = new FileOpener();
+    private final FileOpener fileOpener;
 
-    public c_2(ResourceDecoder delegate) {
-        this(delegate, c);
+    public FileToStreamDecoder(ResourceDecoder delegate) {
+        this(delegate, DEFAULT_OPENER);
     }
 
     @Override
     public Resource decode(Object model, int width, int height) throws IOException {
         File file = (File) model;
-        return b(file, width, height);
+        return decodeFile(file, width, height);
     }
 
     @Override
@@ -33,20 +33,20 @@ public class c_2 implements ResourceDecoder {
     /**
      * Lets the file opener be supplied instead of the shared default.
      */
-    c_2(ResourceDecoder delegate, a_2 opener) {
-        this.a = delegate;
-        this.b = opener;
+    FileToStreamDecoder(ResourceDecoder delegate, FileOpener opener) {
+        this.streamDecoder = delegate;
+        this.fileOpener = opener;
     }
 
     /**
      * Opens the file, passes the stream to the delegate, and always closes it afterwards, even if
      * decoding throws.
      */
-    public Resource b(File file, int width, int height) throws IOException {
+    public Resource decodeFile(File file, int width, int height) throws IOException {
         InputStream inputStream = null;
         try {
-            inputStream = b.a(file);
-            return a.decode(inputStream, width, height);
+            inputStream = fileOpener.open(file);
+            return streamDecoder.decode(inputStream, width, height);
         } finally {
             if (inputStream != null) {
                 // Close failures are swallowed so they cannot replace the delegate's result or
@@ -60,8 +60,8 @@ public class c_2 implements ResourceDecoder {
         }
     }
 
-    static class a_2 {
-        public InputStream a(File file) throws FileNotFoundException {
+    static class FileOpener {
+        public InputStream open(File file) throws FileNotFoundException {
             return new FileInputStream(file);
         }
     }

@@ -1,4 +1,4 @@
-package F2;
+package uriloader;
 
 import android.net.Uri;
 
@@ -7,15 +7,15 @@ import java.io.File;
 /**
  * Loads a File through the uri loader, as a file uri.
  */
-public class b_2 implements l_2 {
-    private final l_2 uriLoader;
+public class FileLoader implements ModelLoader {
+    private final ModelLoader uriLoader;
 
-    public b_2(l_2 uriLoader) {
+    public FileLoader(ModelLoader uriLoader) {
         this.uriLoader = uriLoader;
     }
 
     @Override
-    public z2.c_2 getResourceFetcher(Object model, int width, int height) {
+    public DataFetcher getResourceFetcher(Object model, int width, int height) {
         return uriLoader == null ? null : uriLoader.getResourceFetcher(Uri.fromFile((File) model), width, height);
     }
 }

@@ -1,10 +1,10 @@
-package z2;
+package uriloader;
 
 import java.io.IOException;
 
 /**
  * Opens the data of one model; the caller closes what it gets.
  */
-public interface c_2 {
+public interface DataFetcher {
     Object loadData() throws IOException;
 }

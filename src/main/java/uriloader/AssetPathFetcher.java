@@ -1,4 +1,4 @@
-package z2;
+package uriloader;
 
 import android.content.res.AssetManager;
 
@@ -7,11 +7,11 @@ import java.io.IOException;
 /**
  * Opens an asset as a ParcelFileDescriptor.
  */
-public class d_2 implements c_2 {
+public class AssetPathFetcher implements DataFetcher {
     private final AssetManager assets;
     private final String path;
 
-    public d_2(AssetManager assets, String path) {
+    public AssetPathFetcher(AssetManager assets, String path) {
         this.assets = assets;
         this.path = path;
     }

@@ -1,16 +1,14 @@
-package I2;
+package image;
 
 import java.io.OutputStream;
-
-import image.ResourceEncoder;
 
 /**
  * An encoder that writes nothing, for resources that are not cached.
  */
-public class b_2 implements ResourceEncoder {
-    private static final b_2 INSTANCE = new b_2();
+public class NullResourceEncoder implements ResourceEncoder {
+    private static final NullResourceEncoder INSTANCE = new NullResourceEncoder();
 
-    public static ResourceEncoder c() {
+    public static ResourceEncoder get() {
         return INSTANCE;
     }
 

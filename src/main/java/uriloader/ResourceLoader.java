@@ -1,4 +1,4 @@
-package F2;
+package uriloader;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -8,17 +8,17 @@ import android.net.Uri;
 /**
  * Loads an Android resource id through the uri loader, as an android.resource uri.
  */
-public class n_2 implements l_2 {
+public class ResourceLoader implements ModelLoader {
     private final Resources resources;
-    private final l_2 uriLoader;
+    private final ModelLoader uriLoader;
 
-    public n_2(Context context, l_2 uriLoader) {
+    public ResourceLoader(Context context, ModelLoader uriLoader) {
         this.resources = context.getResources();
         this.uriLoader = uriLoader;
     }
 
     @Override
-    public z2.c_2 getResourceFetcher(Object model, int width, int height) {
+    public DataFetcher getResourceFetcher(Object model, int width, int height) {
         int id = (Integer) model;
         Uri uri;
         try {

@@ -1,4 +1,4 @@
-package L2;
+package file;
 
 import static org.junit.Assert.*;
 
@@ -10,14 +10,15 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import org.junit.Test;
 import resource.Resource;
+import resource.SimpleResource;
 
 public class FileDecoderTest {
 
-    private static class ClosingOpener extends c_2.a_2 {
+    private static class ClosingOpener extends FileToStreamDecoder.FileOpener {
         boolean closed;
 
         @Override
-        public InputStream a(File file) throws java.io.FileNotFoundException {
+        public InputStream open(File file) throws java.io.FileNotFoundException {
             return new FileInputStream(file) {
                 @Override
                 public void close() throws IOException {
@@ -37,14 +38,14 @@ public class FileDecoderTest {
 
     @Test
     public void fileIsOpenedDecodedFromItsStreamAndClosed() throws Exception {
-        Resource decoded = new I2.c_2("decoded");
+        Resource decoded = new SimpleResource("decoded");
         ByteArrayOutputStream read = new ByteArrayOutputStream();
         ClosingOpener opener = new ClosingOpener();
-        c_2 decoder = new c_2(new image.ResourceDecoder() {
+        FileToStreamDecoder decoder = new FileToStreamDecoder(new image.ResourceDecoder() {
             public String getId() { return ""; }
 
             public Resource decode(Object source, int width, int height) throws IOException {
-                assertTrue(new F2.o_2().encode(source, read));
+                assertTrue(new image.StreamEncoder().encode(source, read));
                 return decoded;
             }
         }, opener);
@@ -56,7 +57,7 @@ public class FileDecoderTest {
     @Test
     public void streamIsClosedWhenDecodingThrowsAndTheStreamDecoderRefuses() throws Exception {
         ClosingOpener opener = new ClosingOpener();
-        c_2 decoder = new c_2(new image.ResourceDecoder() {
+        FileToStreamDecoder decoder = new FileToStreamDecoder(new image.ResourceDecoder() {
             public String getId() { return ""; }
 
             public Resource decode(Object source, int width, int height) throws IOException {
@@ -66,8 +67,8 @@ public class FileDecoderTest {
         assertThrows(IOException.class, () -> decoder.decode(file("x"), 1, 1));
         assertTrue(opener.closed);
 
-        d_2 provider = new d_2();
-        assertThrows(Error.class, () -> provider.e().decode(new FileInputStream(file("y")), 1, 1));
-        assertNotNull(provider.f().decode(file("z"), 1, 1));
+        StreamFileDataLoadProvider provider = new StreamFileDataLoadProvider();
+        assertThrows(Error.class, () -> provider.getSourceDecoder().decode(new FileInputStream(file("y")), 1, 1));
+        assertNotNull(provider.getCacheDecoder().decode(file("z"), 1, 1));
     }
 }

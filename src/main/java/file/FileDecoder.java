@@ -1,4 +1,4 @@
-package L2;
+package file;
 
 import resource.Resource;
 
@@ -6,16 +6,16 @@ import java.io.File;
 
 import image.ResourceDecoder;
 
-public class a_2 implements ResourceDecoder {
+public class FileDecoder implements ResourceDecoder {
     @Override
     public Resource decode(Object model, int width, int height) {
         // The model has to be a File; any other type fails this cast.
         File file = (File) model;
-        return b(file, width, height);
+        return decodeFile(file, width, height);
     }
 
-    public Resource b(File model, int width, int height) {
-        return new b_2(model);
+    public Resource decodeFile(File model, int width, int height) {
+        return new FileResource(model);
     }
 
     @Override

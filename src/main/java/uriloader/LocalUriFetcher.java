@@ -1,4 +1,4 @@
-package z2;
+package uriloader;
 
 import android.content.Context;
 import android.net.Uri;
@@ -10,11 +10,11 @@ import java.io.IOException;
 /**
  * Opens a file, content or android.resource uri as a ParcelFileDescriptor.
  */
-public class e_2 implements c_2 {
+public class LocalUriFetcher implements DataFetcher {
     private final Context context;
     private final Uri uri;
 
-    public e_2(Context context, Uri uri) {
+    public LocalUriFetcher(Context context, Uri uri) {
         this.context = context;
         this.uri = uri;
     }

@@ -1,14 +1,12 @@
-package I2;
-
-import resource.Resource;
+package resource;
 
 /**
  * A Resource around a plain value, with nothing to release.
  */
-public class c_2 implements Resource {
+public class SimpleResource implements Resource {
     protected final Object data;
 
-    public c_2(Object data) {
+    public SimpleResource(Object data) {
         this.data = data;
     }
 
