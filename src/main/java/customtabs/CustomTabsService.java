@@ -16,19 +16,19 @@ import java.util.List;
  * same order under the same code.
  */
 public interface CustomTabsService extends IInterface {
-   boolean mayLaunchUrl(Callback param1, Uri param2, Bundle param3) throws RemoteException;
+   boolean requestPostMessageChannelWithExtras(Callback callback, Uri postMessageOrigin, Bundle extras) throws RemoteException;
 
-   int postMessage(Callback param1, String param2, Bundle param3) throws RemoteException;
+   int postMessage(Callback callback, String message, Bundle extras) throws RemoteException;
 
-   boolean prefetchUrls(Callback param1, Uri param2, Bundle param3, List param4) throws RemoteException;
+   boolean mayLaunchUrl(Callback callback, Uri url, Bundle extras, List otherLikelyBundles) throws RemoteException;
 
-   boolean warmup(long param1) throws RemoteException;
+   boolean warmup(long flags) throws RemoteException;
 
-   boolean newSession(Callback param1) throws RemoteException;
+   boolean newSession(Callback callback) throws RemoteException;
 
-   boolean verifyOrigin(Callback param1, Uri param2) throws RemoteException;
+   boolean requestPostMessageChannel(Callback callback, Uri postMessageOrigin) throws RemoteException;
 
-   boolean sendExtras(Callback param1, Bundle param2) throws RemoteException;
+   boolean newSessionWithExtras(Callback callback, Bundle extras) throws RemoteException;
 
    /**
     * Only the client side, Proxy, is built here. asInterface decides whether a caller gets the
@@ -47,8 +47,8 @@ public interface CustomTabsService extends IInterface {
          if (binder == null) {
             return null;
          } else {
-            IInterface iinerface = binder.queryLocalInterface("android.support.customtabs.ICustomTabsService");
-            return iinerface != null && iinerface instanceof CustomTabsService ? (CustomTabsService)iinerface : new Proxy(binder);
+            IInterface iinterface = binder.queryLocalInterface("android.support.customtabs.ICustomTabsService");
+            return iinterface != null && iinterface instanceof CustomTabsService ? (CustomTabsService)iinterface : new Proxy(binder);
          }
       }
 
@@ -76,12 +76,10 @@ public interface CustomTabsService extends IInterface {
           * Transaction code 11. A nullable Parcelable is written as an int flag, 1 followed by the
           * value or 0 alone, so the receiver knows whether to unparcel.
           */
-         public boolean mayLaunchUrl(Callback callback, Uri uri, Bundle bundle) throws RemoteException {
+         public boolean requestPostMessageChannelWithExtras(Callback callback, Uri postMessageOrigin, Bundle extras) throws RemoteException {
             Parcel parcel = Parcel.obtain();
             Parcel parcel2 = Parcel.obtain();
 
-            boolean flag = false;
-            boolean flag2 = true;
             try {
                // The token must be the first thing written, because the receiver checks it before
                // reading any argument.
@@ -94,16 +92,16 @@ public interface CustomTabsService extends IInterface {
                // A null callback is sent as a null binder rather than being skipped, which keeps
                // the argument positions fixed.
                parcel.writeStrongBinder(ibinder);
-               if (uri != null) {
+               if (postMessageOrigin != null) {
                   parcel.writeInt(1);
-                  uri.writeToParcel(parcel, 0);
+                  postMessageOrigin.writeToParcel(parcel, 0);
                } else {
                   parcel.writeInt(0);
                }
 
-               if (bundle != null) {
+               if (extras != null) {
                   parcel.writeInt(1);
-                  bundle.writeToParcel(parcel, 0);
+                  extras.writeToParcel(parcel, 0);
                } else {
                   parcel.writeInt(0);
                }
@@ -111,16 +109,11 @@ public interface CustomTabsService extends IInterface {
                // A false return means the remote side did not handle the code. readException
                // rethrows any exception the remote side wrote into the reply.
                if (!this.remote.transact(11, parcel, parcel2, 0) && CustomTabsService.Stub.getDefaultImpl() != null) {
-                  return CustomTabsService.Stub.getDefaultImpl().mayLaunchUrl(callback, uri, bundle);
+                  return CustomTabsService.Stub.getDefaultImpl().requestPostMessageChannelWithExtras(callback, postMessageOrigin, extras);
                } else {
                   parcel2.readException();
                   // The reply int maps to a boolean: 0 is false and any other value is true.
-                  int i = parcel2.readInt();
-                  if (i == 0) {
-                     flag2 = flag;
-                  }
-
-                  return flag2;
+                  return parcel2.readInt() != 0;
                }
             } finally {
                parcel2.recycle();
@@ -132,7 +125,7 @@ public interface CustomTabsService extends IInterface {
           * Transaction code 8. Unlike the other calls, the reply int is returned as it is, not
           * turned into a boolean.
           */
-         public int postMessage(Callback callback, String s, Bundle bundle) throws RemoteException {
+         public int postMessage(Callback callback, String message, Bundle extras) throws RemoteException {
             Parcel parcel = Parcel.obtain();
             Parcel parcel2 = Parcel.obtain();
 
@@ -144,16 +137,16 @@ public interface CustomTabsService extends IInterface {
                }
 
                parcel.writeStrongBinder(ibinder);
-               parcel.writeString(s);
-               if (bundle != null) {
+               parcel.writeString(message);
+               if (extras != null) {
                   parcel.writeInt(1);
-                  bundle.writeToParcel(parcel, 0);
+                  extras.writeToParcel(parcel, 0);
                } else {
                   parcel.writeInt(0);
                }
 
                if (!this.remote.transact(8, parcel, parcel2, 0) && CustomTabsService.Stub.getDefaultImpl() != null) {
-                  return CustomTabsService.Stub.getDefaultImpl().postMessage(callback, s, bundle);
+                  return CustomTabsService.Stub.getDefaultImpl().postMessage(callback, message, extras);
                } else {
                   parcel2.readException();
                   return parcel2.readInt();
@@ -168,12 +161,10 @@ public interface CustomTabsService extends IInterface {
           * Transaction code 4. The list goes after the bundle, and the receiver must read it in
           * that position.
           */
-         public boolean prefetchUrls(Callback callback, Uri uri, Bundle bundle, List list) throws RemoteException {
+         public boolean mayLaunchUrl(Callback callback, Uri url, Bundle extras, List otherLikelyBundles) throws RemoteException {
             Parcel parcel = Parcel.obtain();
             Parcel parcel2 = Parcel.obtain();
 
-            boolean flag = false;
-            boolean flag2 = true;
             try {
                parcel.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                IBinder ibinder = null;
@@ -182,33 +173,28 @@ public interface CustomTabsService extends IInterface {
                }
 
                parcel.writeStrongBinder(ibinder);
-               if (uri != null) {
+               if (url != null) {
                   parcel.writeInt(1);
-                  uri.writeToParcel(parcel, 0);
+                  url.writeToParcel(parcel, 0);
                } else {
                   parcel.writeInt(0);
                }
 
-               if (bundle != null) {
+               if (extras != null) {
                   parcel.writeInt(1);
-                  bundle.writeToParcel(parcel, 0);
+                  extras.writeToParcel(parcel, 0);
                } else {
                   parcel.writeInt(0);
                }
 
                // A null list is written as length -1, so the receiver can tell it apart from an
                // empty list.
-               parcel.writeTypedList(list);
+               parcel.writeTypedList(otherLikelyBundles);
                if (!this.remote.transact(4, parcel, parcel2, 0) && CustomTabsService.Stub.getDefaultImpl() != null) {
-                  return CustomTabsService.Stub.getDefaultImpl().prefetchUrls(callback, uri, bundle, list);
+                  return CustomTabsService.Stub.getDefaultImpl().mayLaunchUrl(callback, url, extras, otherLikelyBundles);
                } else {
                   parcel2.readException();
-                  int i = parcel2.readInt();
-                  if (i == 0) {
-                     flag2 = flag;
-                  }
-
-                  return flag2;
+                  return parcel2.readInt() != 0;
                }
             } finally {
                parcel2.recycle();
@@ -231,8 +217,7 @@ public interface CustomTabsService extends IInterface {
                   return CustomTabsService.Stub.getDefaultImpl().warmup(flags);
                } else {
                   parcel2.readException();
-                  int readInt = parcel2.readInt();
-                  flag = readInt != 0;
+                  flag = parcel2.readInt() != 0;
                }
             } finally {
                parcel2.recycle();
@@ -261,8 +246,7 @@ public interface CustomTabsService extends IInterface {
                   return CustomTabsService.Stub.getDefaultImpl().newSession(callback);
                } else {
                   parcel2.readException();
-                  int i = parcel2.readInt();
-                  flag = i != 0;
+                  flag = parcel2.readInt() != 0;
                }
             } finally {
                parcel2.recycle();
@@ -274,12 +258,10 @@ public interface CustomTabsService extends IInterface {
          /**
           * Transaction code 7.
           */
-         public boolean verifyOrigin(Callback callback, Uri uri) throws RemoteException {
+         public boolean requestPostMessageChannel(Callback callback, Uri postMessageOrigin) throws RemoteException {
             Parcel parcel = Parcel.obtain();
             Parcel parcel2 = Parcel.obtain();
 
-            boolean flag = false;
-            boolean flag2 = true;
             try {
                parcel.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                IBinder ibinder = null;
@@ -288,23 +270,18 @@ public interface CustomTabsService extends IInterface {
                }
 
                parcel.writeStrongBinder(ibinder);
-               if (uri != null) {
+               if (postMessageOrigin != null) {
                   parcel.writeInt(1);
-                  uri.writeToParcel(parcel, 0);
+                  postMessageOrigin.writeToParcel(parcel, 0);
                } else {
                   parcel.writeInt(0);
                }
 
                if (!this.remote.transact(7, parcel, parcel2, 0) && CustomTabsService.Stub.getDefaultImpl() != null) {
-                  return CustomTabsService.Stub.getDefaultImpl().verifyOrigin(callback, uri);
+                  return CustomTabsService.Stub.getDefaultImpl().requestPostMessageChannel(callback, postMessageOrigin);
                } else {
                   parcel2.readException();
-                  int i = parcel2.readInt();
-                  if (i == 0) {
-                     flag2 = flag;
-                  }
-
-                  return flag2;
+                  return parcel2.readInt() != 0;
                }
             } finally {
                parcel2.recycle();
@@ -315,12 +292,10 @@ public interface CustomTabsService extends IInterface {
          /**
           * Transaction code 10.
           */
-         public boolean sendExtras(Callback callback, Bundle bundle) throws RemoteException {
+         public boolean newSessionWithExtras(Callback callback, Bundle extras) throws RemoteException {
             Parcel parcel = Parcel.obtain();
             Parcel parcel2 = Parcel.obtain();
 
-            boolean flag = false;
-            boolean flag2 = true;
             try {
                parcel.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                IBinder ibinder = null;
@@ -329,23 +304,18 @@ public interface CustomTabsService extends IInterface {
                }
 
                parcel.writeStrongBinder(ibinder);
-               if (bundle != null) {
+               if (extras != null) {
                   parcel.writeInt(1);
-                  bundle.writeToParcel(parcel, 0);
+                  extras.writeToParcel(parcel, 0);
                } else {
                   parcel.writeInt(0);
                }
 
                if (!this.remote.transact(10, parcel, parcel2, 0) && CustomTabsService.Stub.getDefaultImpl() != null) {
-                  return CustomTabsService.Stub.getDefaultImpl().sendExtras(callback, bundle);
+                  return CustomTabsService.Stub.getDefaultImpl().newSessionWithExtras(callback, extras);
                } else {
                   parcel2.readException();
-                  int i = parcel2.readInt();
-                  if (i == 0) {
-                     flag2 = flag;
-                  }
-
-                  return flag2;
+                  return parcel2.readInt() != 0;
                }
             } finally {
                parcel2.recycle();

@@ -31,7 +31,7 @@ public class CustomTabsServiceTest {
             }
         };
         CustomTabsService service = CustomTabsService.Stub.asInterface(remote);
-        assertTrue(service.mayLaunchUrl(null, Uri.parse("https://example.com/a"), null));
+        assertTrue(service.requestPostMessageChannelWithExtras(null, Uri.parse("https://example.com/a"), null));
         assertEquals(11, code[0]);
         assertEquals(Uri.parse("https://example.com/a"), sent[0]);
     }
