@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 import devs.mulham.horizontalcalendar.HorizontalCalendarView;
 
 public class CalendarLayoutManager extends LinearSnapHelper {
-    private devs.mulham.horizontalcalendar.HorizontalCalendar calendarAdapter;
+    private devs.mulham.horizontalcalendar.HorizontalCalendar horizontalCalendar;
     private HorizontalCalendarView calendarView;
 
     /**
-     * Reports the date at position to the listener only when calendarAdapter.isItemDisabled(position) is false.
+     * Reports the date at position to the listener only when horizontalCalendar.isItemDisabled(position) is false.
      */
     private void snapToPosition(int position) {
-        if (!calendarAdapter.isItemDisabled(position)) calendarAdapter.getCalendarListener().onDateSelected(calendarAdapter.getDateAt(position), position);
+        if (!horizontalCalendar.isItemDisabled(position)) horizontalCalendar.getCalendarListener().onDateSelected(horizontalCalendar.getDateAt(position), position);
     }
 
     /**
@@ -27,7 +27,7 @@ public class CalendarLayoutManager extends LinearSnapHelper {
         View centerView = super.findSnapView(layoutManager);
         if (calendarView.getScrollState() != RecyclerView.SCROLL_STATE_DRAGGING) {
             if (centerView == null) {
-                snapToPosition(calendarAdapter.getSelectedDatePosition());
+                snapToPosition(horizontalCalendar.getSelectedDatePosition());
             } else {
                 final int[] snapDistance = calculateDistanceToFinalSnap(layoutManager, centerView);
                 if (snapDistance[0] == 0 && snapDistance[1] == 0) {
@@ -41,9 +41,9 @@ public class CalendarLayoutManager extends LinearSnapHelper {
     /**
      * Must be called before any snapping happens, because findSnapView dereferences calendarView.
      */
-    public void setCalendarAdapter(devs.mulham.horizontalcalendar.HorizontalCalendar calendarAdapter) {
-        this.calendarAdapter = calendarAdapter;
-        this.calendarView = calendarAdapter.getCalendarView();
+    public void setHorizontalCalendar(devs.mulham.horizontalcalendar.HorizontalCalendar horizontalCalendar) {
+        this.horizontalCalendar = horizontalCalendar;
+        this.calendarView = horizontalCalendar.getCalendarView();
         super.attachToRecyclerView(calendarView);
     }
 }

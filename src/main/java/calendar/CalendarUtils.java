@@ -53,18 +53,14 @@ public abstract class CalendarUtils {
         int firstDay = first.get(Calendar.DAY_OF_YEAR);
         int leftYear = first.get(Calendar.YEAR);
         int rightYear = second.get(Calendar.YEAR);
-        boolean isAfter = leftYear > rightYear || ((leftYear == rightYear) && firstDay > second.get(Calendar.DAY_OF_YEAR));
-
-        return isAfter;
+        return leftYear > rightYear || ((leftYear == rightYear) && firstDay > second.get(Calendar.DAY_OF_YEAR));
     }
 
     public static boolean isBefore(Calendar first, Calendar second) {
         int firstDay = first.get(Calendar.DAY_OF_YEAR);
         int leftYear = first.get(Calendar.YEAR);
         int rightYear = second.get(Calendar.YEAR);
-        boolean isBefore = leftYear < rightYear || ((leftYear == rightYear) && firstDay < second.get(Calendar.DAY_OF_YEAR));
-
-        return isBefore;
+        return leftYear < rightYear || ((leftYear == rightYear) && firstDay < second.get(Calendar.DAY_OF_YEAR));
     }
 
     /**
@@ -75,10 +71,8 @@ public abstract class CalendarUtils {
         int firstMonth = first.get(Calendar.MONTH);
         int firstYear = first.get(Calendar.YEAR);
 
-        boolean isToday = firstYear == second.get(Calendar.YEAR) && firstMonth == second.get(Calendar.MONTH)
+        return firstYear == second.get(Calendar.YEAR) && firstMonth == second.get(Calendar.MONTH)
                 && firstDay == second.get(Calendar.DAY_OF_MONTH);
-
-        return isToday;
     }
 
     public static void clearTime(Calendar calendar) {

@@ -48,7 +48,7 @@ public class HorizontalCalendar {
         };
         calendarView.setLayoutManager(new LinearLayoutManager(calendarView.getContext(), RecyclerView.HORIZONTAL, false));
         calendarView.setAdapter(new DayAdapter());
-        new CalendarLayoutManager().setCalendarAdapter(this);
+        new CalendarLayoutManager().setHorizontalCalendar(this);
     }
 
     public HorizontalCalendarView getCalendarView() {
