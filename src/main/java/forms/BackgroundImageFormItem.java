@@ -34,14 +34,14 @@ public class BackgroundImageFormItem extends BaseSettingItem {
 
     @Override
     public String getSummary(BaseHolder holder) {
-        String image = (String) imagePref.g(holder.getContext());
+        String image = (String) imagePref.getValue(holder.getContext());
         return TextUtils.isEmpty(image) ? holder.getContext().getString(hintResId) : image;
     }
 
     @Override
     public void onItemClick(BaseHolder holder, View view) {
-        Pickers.showTextInput(activity, (String) imagePref.g(holder.getContext()), titleResId, R.drawable.ic_color_palette, image -> {
-            imagePref.e(holder.getContext(), image);
+        Pickers.showTextInput(activity, (String) imagePref.getValue(holder.getContext()), titleResId, R.drawable.ic_color_palette, image -> {
+            imagePref.setValue(holder.getContext(), image);
             bind(holder);
         });
     }

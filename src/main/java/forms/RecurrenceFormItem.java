@@ -35,21 +35,21 @@ public class RecurrenceFormItem extends BaseSettingItem {
 
     /** The stored rule's place in RULES; no rule stored is the first ("does not repeat"). */
     private int indexOf(BaseHolder holder) {
-        return Arrays.asList(RULES).indexOf(rulePref.f(holder.getContext(), RULES[0]));
+        return Arrays.asList(RULES).indexOf(rulePref.getOrDefault(holder.getContext(), RULES[0]));
     }
 
     @Override
     public String getSummary(BaseHolder holder) {
         int index = indexOf(holder);
         String[] labels = holder.getContext().getResources().getStringArray(R.array.recurrence_options);
-        return index >= 0 ? labels[index] : (String) rulePref.g(holder.getContext());
+        return index >= 0 ? labels[index] : (String) rulePref.getValue(holder.getContext());
     }
 
     @Override
     public void onItemClick(BaseHolder holder, View view) {
         Dialogs.showIndexChoice(fragment.requireContext(), titleResId,
                 fragment.getResources().getStringArray(R.array.recurrence_options), indexOf(holder), index -> {
-                    rulePref.e(holder.getContext(), RULES[(Integer) index]);
+                    rulePref.setValue(holder.getContext(), RULES[(Integer) index]);
                     bind(holder);
                 });
     }

@@ -37,7 +37,7 @@ class ColorClickListener implements View.OnClickListener {
         // Feedback runs both when the picker opens and when a color is applied.
         resetState(view);
         // selectedColor must be a format Color.parseColor accepts for the swatch update below.
-        owner.prefs.e(holder.getContext(), selectedColor);
+        owner.prefs.setValue(holder.getContext(), selectedColor);
         hex = selectedColor;
         ((GradientDrawable) color.colorView.getBackground())
                 .setColor(Color.parseColor(selectedColor));

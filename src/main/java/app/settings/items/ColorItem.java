@@ -43,7 +43,7 @@ public class ColorItem extends ViewHolderFactory {
         colorHolder.subtitleView.setText(holder.getContext().getString(descResId));
         colorHolder.iconView.setImageDrawable(holder.getContext().getDrawable(iconResId));
         // Fall back to the default when the stored value is no color string
-        String initialHex = (String) prefs.f(holder.getContext(), "#99000000");
+        String initialHex = (String) prefs.getOrDefault(holder.getContext(), "#99000000");
         // The same default is used when the value is null or has no '#'. For example, a stored
         // "red" still shows the default color.
         if (initialHex == null || !initialHex.contains("#")) initialHex = "#99000000";

@@ -39,7 +39,7 @@ public class DateDefaultItem extends BaseSettingItem {
 
     // A stored 0 means unset and falls back to the current time
     private long getTimestamp(BaseHolder holder) {
-        long timestamp = (long) prefs.f(
+        long timestamp = (long) prefs.getOrDefault(
                 holder.getContext(),
                 0L
         );
@@ -49,7 +49,7 @@ public class DateDefaultItem extends BaseSettingItem {
     }
 
     private void saveDate(BaseHolder holder, Long value) {
-        prefs.e(holder.getContext(), value);
+        prefs.setValue(holder.getContext(), value);
         bind(holder);
     }
 
@@ -57,7 +57,7 @@ public class DateDefaultItem extends BaseSettingItem {
     public String getSummary(BaseHolder holder) {
         // Read directly rather than through getTimestamp, because the 0 check has to happen before
         // the fallback to the current time.
-        long timestamp = (long) prefs.f(
+        long timestamp = (long) prefs.getOrDefault(
                 holder.getContext(),
                 0L
         );

@@ -29,7 +29,7 @@ public class DateDisplayItem extends BaseSettingItem {
 
     // A stored 0 means unset and falls back to the current time
     private long getTimestamp(BaseHolder holder) {
-        long timestamp = (long) prefs.f(
+        long timestamp = (long) prefs.getOrDefault(
                 holder.getContext(),
                 0L
         );
@@ -39,7 +39,7 @@ public class DateDisplayItem extends BaseSettingItem {
     }
 
     private void saveDate(BaseHolder holder, Long value) {
-        prefs.e(holder.getContext(), value);
+        prefs.setValue(holder.getContext(), value);
         // Rebinding refreshes the summary with the new date.
         bind(holder);
     }

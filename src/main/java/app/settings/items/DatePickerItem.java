@@ -29,14 +29,14 @@ public class DatePickerItem extends BaseSettingItem {
     }
 
     private void saveDate(BaseHolder holder, Long value) {
-        datePref.e(holder.getContext(), value);
+        datePref.setValue(holder.getContext(), value);
         // Rebinding refreshes the summary with the new date.
         bind(holder);
     }
 
     @Override
     public String getSummary(BaseHolder holder) {
-        Date date = new Date((long) datePref.g(holder.getContext()));
+        Date date = new Date((long) datePref.getValue(holder.getContext()));
         return DateFormats.formatDate(holder.getContext(), date);
     }
 
@@ -45,7 +45,7 @@ public class DatePickerItem extends BaseSettingItem {
         Calendar dateCal = Calendar.getInstance();
         // System.currentTimeMillis() is passed as the default argument here. getSummary passes
         // none.
-        dateCal.setTimeInMillis((long) datePref.f(holder.getContext(), System.currentTimeMillis()));
+        dateCal.setTimeInMillis((long) datePref.getOrDefault(holder.getContext(), System.currentTimeMillis()));
         int min = dateCal.get(Calendar.MINUTE);
         int hour = dateCal.get(Calendar.HOUR_OF_DAY);
         Pickers.showDatePicker(

@@ -29,7 +29,7 @@ public class DialogItem extends BaseSettingItem {
     }
 
     private long getDuration(BaseHolder holder) {
-        return (long) durationPref.f(holder.getContext(), 0L);
+        return (long) durationPref.getOrDefault(holder.getContext(), 0L);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class DialogItem extends BaseSettingItem {
     public void onItemClick(BaseHolder holder, View view) {
         long minutes = TimeUnit.MILLISECONDS.toMinutes(getDuration(holder));
         TimePickerDialog dialog = new TimePickerDialog(fragment.requireContext(), (picker, hours, mins) -> {
-            durationPref.e(holder.getContext(), TimeUnit.MINUTES.toMillis(hours * 60L + mins));
+            durationPref.setValue(holder.getContext(), TimeUnit.MINUTES.toMillis(hours * 60L + mins));
             bind(holder);
         }, (int) (minutes / 60) % 24, (int) (minutes % 60), true);
         dialog.setTitle(titleResId);

@@ -64,8 +64,8 @@ public final class ListChoiceItem extends ViewHolderFactory {
         choiceHolder.titleView.setText(titleResId);
         // 1 is passed as the default argument here and in the next call, so label and icon always
         // agree.
-        choiceHolder.valueView.setText((CharSequence) options.get((int) prefs.f(choiceHolder.itemView.getContext(), 1)));
-        bindSelectedIcon(choiceHolder.getContext(), (int) prefs.f(choiceHolder.itemView.getContext(), 1), choiceHolder.iconView);
+        choiceHolder.valueView.setText((CharSequence) options.get((int) prefs.getOrDefault(choiceHolder.itemView.getContext(), 1)));
+        bindSelectedIcon(choiceHolder.getContext(), (int) prefs.getOrDefault(choiceHolder.itemView.getContext(), 1), choiceHolder.iconView);
         choiceHolder.rootView.setOnClickListener(view -> onSelectClick(choiceHolder, view));
     }
 
@@ -128,7 +128,7 @@ public final class ListChoiceItem extends ViewHolderFactory {
          * label and icon before the sheet closes.
          */
         private void onOptionClick(RecyclerView.ViewHolder viewHolder, int position, View v) {
-            prefs.e(viewHolder.itemView.getContext(), position);
+            prefs.setValue(viewHolder.itemView.getContext(), position);
             owner.bind(holder);
             sheet.dismiss();
         }

@@ -43,7 +43,7 @@ public final class SwitchItem extends ViewHolderFactory {
     private void onToggle(SwitchHolder holder, CompoundButton buttonView, boolean isChecked) {
         IconThemes.pulse(holder.iconView);
         Feedback.vibrate(buttonView);
-        prefs.e(holder.itemView.getContext(), isChecked);
+        prefs.setValue(holder.itemView.getContext(), isChecked);
     }
 
 
@@ -56,7 +56,7 @@ public final class SwitchItem extends ViewHolderFactory {
         // Detach the listener so restoring the stored state doesn't count as a toggle
         switchHolder.switchView.setOnCheckedChangeListener(null);
         // The value must be a Boolean. Unboxing a null here throws.
-        switchHolder.switchView.setChecked((boolean) prefs.g(switchHolder.itemView.getContext()));
+        switchHolder.switchView.setChecked((boolean) prefs.getValue(switchHolder.itemView.getContext()));
         // Reattached after setChecked so later user toggles are handled again.
         switchHolder.switchView.setOnCheckedChangeListener((buttonView, isChecked) -> onToggle(switchHolder, buttonView, isChecked));
     }

@@ -25,7 +25,7 @@ public class TextInputItem extends BaseSettingItem {
     }
 
     private void saveText(BaseHolder holder, String value) {
-        valuePref.e(holder.getContext(), value);
+        valuePref.setValue(holder.getContext(), value);
         // Rebinding refreshes the summary with the new text.
         bind(holder);
     }
@@ -33,13 +33,13 @@ public class TextInputItem extends BaseSettingItem {
     @Override
     public String getSummary(BaseHolder holder) {
         // A null here hides the summary line in the base bind.
-        return (String) valuePref.g(holder.getContext());
+        return (String) valuePref.getValue(holder.getContext());
     }
 
     @Override
     public void onItemClick(BaseHolder holder, View view) {
         Context context = holder.getContext();
-        String value = (String) valuePref.g(context);
+        String value = (String) valuePref.getValue(context);
         Pickers.showTextInput(
                 context,
                 value,

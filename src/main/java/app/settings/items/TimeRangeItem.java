@@ -37,15 +37,15 @@ public class TimeRangeItem extends BaseSettingItem {
      * Writes both values, then rebinds so the summary shows the new range.
      */
     private void saveTimeRange(BaseHolder holder, Long start, Long end) {
-        startPref.e(holder.getContext(), start);
-        endPref.e(holder.getContext(),  end);
+        startPref.setValue(holder.getContext(), start);
+        endPref.setValue(holder.getContext(),  end);
         bind(holder);
     }
 
     // Second step: the end time is picked after the start time was chosen
     private void showTimePicker(BaseHolder holder, Long start) {
         Calendar endCal = Calendar.getInstance();
-        endCal.setTimeInMillis((long) endPref.f(holder.getContext(), (Long) endPref.b()));
+        endCal.setTimeInMillis((long) endPref.getOrDefault(holder.getContext(), endPref.getDefaultValue()));
         int minute = endCal.get(Calendar.MINUTE);
         int hour = endCal.get(Calendar.HOUR_OF_DAY);
         // The chosen start only rides along in this lambda. Nothing is written until the end time
@@ -61,8 +61,8 @@ public class TimeRangeItem extends BaseSettingItem {
 
     @Override
     public String getSummary(BaseHolder holder) {
-        Date start = new Date((long) startPref.g(holder.getContext()));
-        Date end = new Date((long) endPref.g(holder.getContext()));
+        Date start = new Date((long) startPref.getValue(holder.getContext()));
+        Date end = new Date((long) endPref.getValue(holder.getContext()));
         return DateFormats.formatRange(holder.getContext(), start, end);
     }
 
@@ -70,7 +70,7 @@ public class TimeRangeItem extends BaseSettingItem {
     public void onItemClick(BaseHolder holder, View view) {
         Calendar startCal = Calendar.getInstance();
         // Only hour and minute of this value seed the picker. The date part is not passed on.
-        startCal.setTimeInMillis((long) startPref.f(holder.getContext(), (Long) startPref.b()));
+        startCal.setTimeInMillis((long) startPref.getOrDefault(holder.getContext(), startPref.getDefaultValue()));
         int minute = startCal.get(Calendar.MINUTE);
         int hour = startCal.get(Calendar.HOUR_OF_DAY);
         Pickers.showTimePicker(

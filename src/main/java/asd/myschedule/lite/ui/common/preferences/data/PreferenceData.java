@@ -73,7 +73,7 @@ public enum PreferenceData implements PreferenceDataInterface {
     }
 
     @Override
-    public Object b() {
+    public Object getDefaultValue() {
         return defaultValue;
     }
 
