@@ -9,7 +9,7 @@ import base.BaseFragment;
 public class AdapterTarget extends BaseFragment<ViewDataBinding, AdapterFactory> {
     @Override
     public void inject(AppInjector injector) {
-        injector.inject2(this);
+        injector.inject(this);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class ControlTarget extends BaseFragment<ViewDataBinding, ControlFactory>
 
     @Override
     public void inject(AppInjector injector) {
-        injector.inject3(this);
+        injector.inject(this);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class ControllerTarget extends BaseFragment<ViewDataBinding, ControllerFa
 
     @Override
     public void inject(AppInjector injector) {
-        injector.inject2(this);
+        injector.inject(this);
     }
 
     @Override

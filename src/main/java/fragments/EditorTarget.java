@@ -10,7 +10,7 @@ import delegate.MenuFactory;
 public class EditorTarget extends BaseFragment<ViewDataBinding, MenuFactory> {
     @Override
     public void inject(AppInjector injector) {
-        injector.inject2(this);
+        injector.inject(this);
     }
 
     @Override

@@ -10,7 +10,7 @@ import delegate.SliderFactory;
 public class SliderTarget extends BaseFragment<ViewDataBinding, SliderFactory> {
     @Override
     public void inject(AppInjector injector) {
-        injector.inject2(this);
+        injector.inject(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class HandlerTarget extends BaseFragment<ViewDataBinding, HandlerFactory2
 
     @Override
     public void inject(AppInjector injector) {
-        injector.inject3(this);
+        injector.inject(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ import base.BaseFragment;
 public class PanelTarget extends BaseFragment<ViewDataBinding, PanelFactory> {
     @Override
     public void inject(AppInjector injector) {
-        injector.inject2(this);
+        injector.inject(this);
     }
 
     @Override

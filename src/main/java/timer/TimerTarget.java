@@ -19,7 +19,7 @@ public class TimerTarget extends BaseFragment<CollapsingHeaderBinding, NotifierF
 
     @Override
     public void inject(AppInjector injector) {
-        injector.inject2(this);
+        injector.inject(this);
     }
 
     @Override

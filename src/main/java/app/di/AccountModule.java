@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Static provider with no inputs beyond the component. A null from newEventStore fails with
+ * Static provider with no inputs beyond the component. A null from newCategoryAdapter fails with
  * NullPointerException.
  */
 public abstract class AccountModule implements Factory {
-    public static CategoryAdapter provideAccount(AppComponent component) {
-        return Preconditions.checkNotNull(component.newEventStore(),
+    public static CategoryAdapter provideCategoryAdapter(AppComponent component) {
+        return Preconditions.checkNotNull(component.newCategoryAdapter(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

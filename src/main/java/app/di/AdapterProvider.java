@@ -15,7 +15,7 @@ public abstract class AdapterProvider implements Factory {
    */
   public static FragmentFactory2 provide(AppComponent instance, AppSettings settings,
       CalendarHelper helper) {
-    return (FragmentFactory2) dagger.internal.Preconditions.checkNotNull(instance.obtainDialogViewModel(settings, helper),
+    return dagger.internal.Preconditions.checkNotNull(instance.obtainFragmentFactory2(settings, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Static provider with no inputs beyond the component. A null from newStateStore fails with
+ * Static provider with no inputs beyond the component. A null from newCalendarAdapter fails with
  * NullPointerException.
  */
 public abstract class ApiModule implements Factory {
-    public static CalendarAdapter provideApi(AppComponent component) {
-        return Preconditions.checkNotNull(component.newStateStore(),
+    public static CalendarAdapter provideCalendarAdapter(AppComponent component) {
+        return Preconditions.checkNotNull(component.newCalendarAdapter(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,8 +9,8 @@ import helper.CalendarHelper;
  * Reaches the module directly, not the component. Each call yields a new CalendarHelperImpl.
  */
 public abstract class AppBindingModule implements Factory {
-    public static CalendarHelper bindLogger(AppModule module) {
-        return Preconditions.checkNotNull(module.provideHttpClient(),
+    public static CalendarHelper provideCalendarHelper(AppModule module) {
+        return Preconditions.checkNotNull(module.provideCalendarHelper(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -102,138 +102,138 @@ public class AppComponent {
      * Each private static create method builds a new instance from the settings and helper, and is
      * reached only through the supplier of one obtain method.
      */
-    private static LayoutFactory createSelectionSource(AppSettings modelStore, CalendarHelper helper) {
-        return new LayoutFactory(modelStore, helper);
+    private static LayoutFactory createLayoutFactory(AppSettings settings, CalendarHelper helper) {
+        return new LayoutFactory(settings, helper);
     }
 
-    private static NotifierFactory createSelectionHelper(AppSettings modelStore, CalendarHelper helper) {
-        return new NotifierFactory(modelStore, helper);
+    private static NotifierFactory createNotifierFactory(AppSettings settings, CalendarHelper helper) {
+        return new NotifierFactory(settings, helper);
     }
 
-    private static SheetFactory createSearchModel(AppSettings modelStore, CalendarHelper helper) {
-        return new SheetFactory(modelStore, helper);
+    private static SheetFactory createSheetFactory(AppSettings settings, CalendarHelper helper) {
+        return new SheetFactory(settings, helper);
     }
 
-    private static WindowHostFactory createFilterModel(AppSettings modelStore, CalendarHelper helper) {
-        return new WindowHostFactory(modelStore, helper);
+    private static WindowHostFactory createWindowHostFactory(AppSettings settings, CalendarHelper helper) {
+        return new WindowHostFactory(settings, helper);
     }
 
-    private static PanelFactory createSortModel(AppSettings modelStore, CalendarHelper helper) {
-        return new PanelFactory(modelStore, helper);
+    private static PanelFactory createPanelFactory(AppSettings settings, CalendarHelper helper) {
+        return new PanelFactory(settings, helper);
     }
 
-    private static SliderFactory createPagerModel(AppSettings modelStore, CalendarHelper helper) {
-        return new SliderFactory(modelStore, helper);
+    private static SliderFactory createSliderFactory(AppSettings settings, CalendarHelper helper) {
+        return new SliderFactory(settings, helper);
     }
 
-    private static MenuFactory createCursorModel(AppSettings modelStore, CalendarHelper helper) {
-        return new MenuFactory(modelStore, helper);
+    private static MenuFactory createMenuFactory(AppSettings settings, CalendarHelper helper) {
+        return new MenuFactory(settings, helper);
     }
 
-    private static GaugeFactory createDetailModel(AppSettings modelStore, CalendarHelper helper) {
-        return new GaugeFactory(modelStore, helper);
+    private static GaugeFactory createGaugeFactory(AppSettings settings, CalendarHelper helper) {
+        return new GaugeFactory(settings, helper);
     }
 
-    private static CalendarPresenter createEditModel(AppSettings modelStore, CalendarHelper helper) {
-        return new CalendarPresenter(modelStore, helper);
+    private static CalendarPresenter createCalendarPresenter(AppSettings settings, CalendarHelper helper) {
+        return new CalendarPresenter(settings, helper);
     }
 
-    private static CategoryViewModel createMenuModel(AppSettings modelStore, CalendarHelper helper) {
-        return new CategoryViewModel(modelStore, helper);
+    private static CategoryViewModel createCategoryViewModel(AppSettings settings, CalendarHelper helper) {
+        return new CategoryViewModel(settings, helper);
     }
 
-    private static SpinnerFactory createToolbarModel(AppSettings modelStore, CalendarHelper helper) {
-        return new SpinnerFactory(modelStore, helper);
+    private static SpinnerFactory createSpinnerFactory(AppSettings settings, CalendarHelper helper) {
+        return new SpinnerFactory(settings, helper);
     }
 
-    private static TransportFactory createDialogModel(AppSettings modelStore, CalendarHelper helper) {
-        return new TransportFactory(modelStore, helper);
+    private static TransportFactory createTransportFactory(AppSettings settings, CalendarHelper helper) {
+        return new TransportFactory(settings, helper);
     }
 
-    private static TooltipFactory createTabModel(AppSettings modelStore, CalendarHelper helper) {
-        return new TooltipFactory(modelStore, helper);
+    private static TooltipFactory createTooltipFactory(AppSettings settings, CalendarHelper helper) {
+        return new TooltipFactory(settings, helper);
     }
 
-    private static CategoryEditViewModel createCategoryEditViewModel(AppSettings modelStore, CalendarHelper helper) {
-        return new CategoryEditViewModel(modelStore, helper);
+    private static CategoryEditViewModel createCategoryEditViewModel(AppSettings settings, CalendarHelper helper) {
+        return new CategoryEditViewModel(settings, helper);
     }
 
-    private static MenuFactory2 createGridModel(AppSettings modelStore, CalendarHelper helper) {
-        return new MenuFactory2(modelStore, helper);
+    private static MenuFactory2 createMenuFactory2(AppSettings settings, CalendarHelper helper) {
+        return new MenuFactory2(settings, helper);
     }
 
-    private static HomePresenter createFormModel(AppSettings modelStore, CalendarHelper helper) {
-        return new HomePresenter(modelStore, helper);
+    private static HomePresenter createHomePresenter(AppSettings settings, CalendarHelper helper) {
+        return new HomePresenter(settings, helper);
     }
 
-    private static AdapterFactory createSyncModel(AppSettings modelStore, CalendarHelper helper) {
-        return new AdapterFactory(modelStore, helper);
+    private static AdapterFactory createAdapterFactory(AppSettings settings, CalendarHelper helper) {
+        return new AdapterFactory(settings, helper);
     }
 
-    private static ReceiverTarget createLoadModel(AppSettings modelStore, CalendarHelper helper) {
-        return new ReceiverTarget(modelStore, helper);
+    private static ReceiverTarget createReceiverTarget(AppSettings settings, CalendarHelper helper) {
+        return new ReceiverTarget(settings, helper);
     }
 
-    private static LoaderFactory2 createSaveModel(AppSettings modelStore, CalendarHelper helper) {
-        return new LoaderFactory2(modelStore, helper);
+    private static LoaderFactory2 createLoaderFactory2(AppSettings settings, CalendarHelper helper) {
+        return new LoaderFactory2(settings, helper);
     }
 
-    private static ControllerFactory createShareModel(AppSettings modelStore, CalendarHelper helper) {
-        return new ControllerFactory(modelStore, helper);
+    private static ControllerFactory createControllerFactory(AppSettings settings, CalendarHelper helper) {
+        return new ControllerFactory(settings, helper);
     }
 
-    private static FragmentFactory2 createNavModel(AppSettings modelStore, CalendarHelper helper) {
-        return new FragmentFactory2(modelStore, helper);
+    private static FragmentFactory2 createFragmentFactory2(AppSettings settings, CalendarHelper helper) {
+        return new FragmentFactory2(settings, helper);
     }
 
-    private static TaskSettingViewModel createHistoryModel(AppSettings modelStore, CalendarHelper helper) {
-        return new TaskSettingViewModel(modelStore, helper);
+    private static TaskSettingViewModel createTaskSettingViewModel(AppSettings settings, CalendarHelper helper) {
+        return new TaskSettingViewModel(settings, helper);
     }
 
-    private static ControlFactory createAccountModel(AppSettings modelStore, CalendarHelper helper) {
-        return new ControlFactory(modelStore, helper);
+    private static ControlFactory createControlFactory(AppSettings settings, CalendarHelper helper) {
+        return new ControlFactory(settings, helper);
     }
 
-    private static DelegateInjector createProfileModel(AppSettings modelStore, CalendarHelper helper) {
-        return new DelegateInjector(modelStore, helper);
+    private static DelegateInjector createDelegateInjector(AppSettings settings, CalendarHelper helper) {
+        return new DelegateInjector(settings, helper);
     }
 
-    private static ProcessorFactory createSettingsModel(AppSettings modelStore, CalendarHelper helper) {
-        return new ProcessorFactory(modelStore, helper);
+    private static ProcessorFactory createProcessorFactory(AppSettings settings, CalendarHelper helper) {
+        return new ProcessorFactory(settings, helper);
     }
 
-    private static ReceiverInjector createPrefsModel(AppSettings modelStore, CalendarHelper helper) {
-        return new ReceiverInjector(modelStore, helper);
+    private static ReceiverInjector createReceiverInjector(AppSettings settings, CalendarHelper helper) {
+        return new ReceiverInjector(settings, helper);
     }
 
-    private static HandlerFactory2 createNotifyModel(AppSettings modelStore, CalendarHelper helper) {
-        return new HandlerFactory2(modelStore, helper);
+    private static HandlerFactory2 createHandlerFactory2(AppSettings settings, CalendarHelper helper) {
+        return new HandlerFactory2(settings, helper);
     }
 
-    private static PagerFactory createBadgeModel(AppSettings modelStore, CalendarHelper helper) {
-        return new PagerFactory(modelStore, helper);
+    private static PagerFactory createPagerFactory(AppSettings settings, CalendarHelper helper) {
+        return new PagerFactory(settings, helper);
     }
 
-    private static DetailViewModel createStatusModel(AppSettings modelStore, CalendarHelper helper) {
-        return new DetailViewModel(modelStore, helper);
+    private static DetailViewModel createDetailViewModel(AppSettings settings, CalendarHelper helper) {
+        return new DetailViewModel(settings, helper);
     }
 
-    private static CounterFactory createUploadModel(AppSettings modelStore, CalendarHelper helper) {
-        return new CounterFactory(modelStore, helper);
+    private static CounterFactory createCounterFactory(AppSettings settings, CalendarHelper helper) {
+        return new CounterFactory(settings, helper);
     }
 
     /**
      * ViewModelProvider looks in the fragment's store first and calls the factory only when no
-     * TooltipFactory is stored. So modelStore and helper are used on the first call only; later
+     * TooltipFactory is stored. So settings and helper are used on the first call only; later
      * calls return the stored instance even with different arguments.
      */
-    TooltipFactory obtainFilterViewModel(AppSettings modelStore, CalendarHelper helper) {
+    TooltipFactory obtainTooltipFactory(AppSettings settings, CalendarHelper helper) {
         // The same class must go to SupplierFactory and to get, because get keys the stored
         // instance by class.
         Class<TooltipFactory> modelClass = TooltipFactory.class;
         // The lambda defers construction; building eagerly here would make a throwaway instance on
         // every call once one is stored.
-        androidx.core.util.Supplier<TooltipFactory> supplier = () -> createTabModel(modelStore, helper);
+        androidx.core.util.Supplier<TooltipFactory> supplier = () -> createTooltipFactory(settings, helper);
         viewmodel.SupplierFactory<TooltipFactory> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         // A new ViewModelProvider per call is fine: the retained instance lives in the fragment's
         // store, not in the provider.
@@ -244,20 +244,20 @@ public class AppComponent {
      * Same lookup rule: createCategoryEditViewModel runs only when the fragment holds no
      * CategoryEditViewModel yet.
      */
-    CategoryEditViewModel obtainPagerViewModel(AppSettings modelStore, CalendarHelper helper) {
+    CategoryEditViewModel obtainCategoryEditViewModel(AppSettings settings, CalendarHelper helper) {
         Class<CategoryEditViewModel> modelClass = CategoryEditViewModel.class;
-        androidx.core.util.Supplier<CategoryEditViewModel> supplier = () -> createCategoryEditViewModel(modelStore, helper);
+        androidx.core.util.Supplier<CategoryEditViewModel> supplier = () -> createCategoryEditViewModel(settings, helper);
         viewmodel.SupplierFactory<CategoryEditViewModel> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(CategoryEditViewModel.class);
     }
 
     /**
-     * Returns the stored MenuFactory2, creating it through createGridModel on the first call for
+     * Returns the stored MenuFactory2, creating it through createMenuFactory2 on the first call for
      * this fragment.
      */
-    MenuFactory2 obtainSortViewModel(AppSettings modelStore, CalendarHelper helper) {
+    MenuFactory2 obtainMenuFactory2(AppSettings settings, CalendarHelper helper) {
         Class<MenuFactory2> modelClass = MenuFactory2.class;
-        androidx.core.util.Supplier<MenuFactory2> supplier = () -> createGridModel(modelStore, helper);
+        androidx.core.util.Supplier<MenuFactory2> supplier = () -> createMenuFactory2(settings, helper);
         viewmodel.SupplierFactory<MenuFactory2> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(MenuFactory2.class);
     }
@@ -272,9 +272,9 @@ public class AppComponent {
     /**
      * HomePresenter is retained per fragment; arguments to later calls are ignored once it exists.
      */
-    HomePresenter obtainDetailViewModel(AppSettings modelStore, CalendarHelper helper) {
+    HomePresenter obtainHomePresenter(AppSettings settings, CalendarHelper helper) {
         Class<HomePresenter> modelClass = HomePresenter.class;
-        androidx.core.util.Supplier<HomePresenter> supplier = () -> createFormModel(modelStore, helper);
+        androidx.core.util.Supplier<HomePresenter> supplier = () -> createHomePresenter(settings, helper);
         viewmodel.SupplierFactory<HomePresenter> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(HomePresenter.class);
     }
@@ -287,19 +287,19 @@ public class AppComponent {
     }
 
     /**
-     * Not retained: a new ContentLoader per call, built over the given resolver, settings and
+     * Not retained: a new ScheduleManager per call, built over the given resolver, settings and
      * helper.
      */
-    ScheduleManager newContentLoader(AppSettings modelStore, CalendarHelper helper, ContentResolver cr) {
-        return new ScheduleManager(modelStore, helper, cr);
+    ScheduleManager newScheduleManager(AppSettings settings, CalendarHelper helper, ContentResolver cr) {
+        return new ScheduleManager(settings, helper, cr);
     }
 
     /**
-     * AdapterFactory comes from createSyncModel only when the fragment's store lacks one.
+     * AdapterFactory comes from createAdapterFactory only when the fragment's store lacks one.
      */
-    AdapterFactory obtainSearchViewModel(AppSettings modelStore, CalendarHelper helper) {
+    AdapterFactory obtainAdapterFactory(AppSettings settings, CalendarHelper helper) {
         Class<AdapterFactory> modelClass = AdapterFactory.class;
-        androidx.core.util.Supplier<AdapterFactory> supplier = () -> createSyncModel(modelStore, helper);
+        androidx.core.util.Supplier<AdapterFactory> supplier = () -> createAdapterFactory(settings, helper);
         viewmodel.SupplierFactory<AdapterFactory> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(AdapterFactory.class);
     }
@@ -312,11 +312,11 @@ public class AppComponent {
     }
 
     /**
-     * ReceiverTarget is created through createLoadModel once per fragment store, then reused.
+     * ReceiverTarget is created through createReceiverTarget once per fragment store, then reused.
      */
-    ReceiverTarget obtainEditViewModel(AppSettings modelStore, CalendarHelper helper) {
+    ReceiverTarget obtainReceiverTarget(AppSettings settings, CalendarHelper helper) {
         Class<ReceiverTarget> modelClass = ReceiverTarget.class;
-        androidx.core.util.Supplier<ReceiverTarget> supplier = () -> createLoadModel(modelStore, helper);
+        androidx.core.util.Supplier<ReceiverTarget> supplier = () -> createReceiverTarget(settings, helper);
         viewmodel.SupplierFactory<ReceiverTarget> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(ReceiverTarget.class);
     }
@@ -338,32 +338,32 @@ public class AppComponent {
     }
 
     /**
-     * LoaderFactory2 is stored in the fragment; createSaveModel runs only for the first request.
+     * LoaderFactory2 is stored in the fragment; createLoaderFactory2 runs only for the first request.
      */
-    LoaderFactory2 obtainMenuViewModel(AppSettings modelStore, CalendarHelper helper) {
+    LoaderFactory2 obtainLoaderFactory2(AppSettings settings, CalendarHelper helper) {
         Class<LoaderFactory2> modelClass = LoaderFactory2.class;
-        androidx.core.util.Supplier<LoaderFactory2> supplier = () -> createSaveModel(modelStore, helper);
+        androidx.core.util.Supplier<LoaderFactory2> supplier = () -> createLoaderFactory2(settings, helper);
         viewmodel.SupplierFactory<LoaderFactory2> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(LoaderFactory2.class);
     }
 
     /**
-     * ControllerFactory is built by createShareModel once per fragment store and returned from the
+     * ControllerFactory is built by createControllerFactory once per fragment store and returned from the
      * store afterwards.
      */
-    ControllerFactory obtainToolbarViewModel(AppSettings modelStore, CalendarHelper helper) {
+    ControllerFactory obtainControllerFactory(AppSettings settings, CalendarHelper helper) {
         Class<ControllerFactory> modelClass = ControllerFactory.class;
-        androidx.core.util.Supplier<ControllerFactory> supplier = () -> createShareModel(modelStore, helper);
+        androidx.core.util.Supplier<ControllerFactory> supplier = () -> createControllerFactory(settings, helper);
         viewmodel.SupplierFactory<ControllerFactory> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(ControllerFactory.class);
     }
 
     /**
-     * FragmentFactory2 follows the same rule through createNavModel.
+     * FragmentFactory2 follows the same rule through createFragmentFactory2.
      */
-    FragmentFactory2 obtainDialogViewModel(AppSettings modelStore, CalendarHelper helper) {
+    FragmentFactory2 obtainFragmentFactory2(AppSettings settings, CalendarHelper helper) {
         Class<FragmentFactory2> modelClass = FragmentFactory2.class;
-        androidx.core.util.Supplier<FragmentFactory2> supplier = () -> createNavModel(modelStore, helper);
+        androidx.core.util.Supplier<FragmentFactory2> supplier = () -> createFragmentFactory2(settings, helper);
         viewmodel.SupplierFactory<FragmentFactory2> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(FragmentFactory2.class);
     }
@@ -372,88 +372,88 @@ public class AppComponent {
      * Unlike the obtain methods, this is not retained: every call builds a separate
      * SchedulerFactory, so callers never share one.
      */
-    SchedulerFactory newPresenter(AppSettings modelStore, CalendarHelper helper) {
-        return new SchedulerFactory(modelStore, helper);
+    SchedulerFactory newSchedulerFactory(AppSettings settings, CalendarHelper helper) {
+        return new SchedulerFactory(settings, helper);
     }
 
     /**
-     * TaskSettingViewModel is kept in the fragment's store; createHistoryModel builds it only
+     * TaskSettingViewModel is kept in the fragment's store; createTaskSettingViewModel builds it only
      * once.
      */
-    TaskSettingViewModel obtainTabViewModel(AppSettings modelStore, CalendarHelper helper) {
+    TaskSettingViewModel obtainTaskSettingViewModel(AppSettings settings, CalendarHelper helper) {
         Class<TaskSettingViewModel> modelClass = TaskSettingViewModel.class;
-        androidx.core.util.Supplier<TaskSettingViewModel> supplier = () -> createHistoryModel(modelStore, helper);
+        androidx.core.util.Supplier<TaskSettingViewModel> supplier = () -> createTaskSettingViewModel(settings, helper);
         viewmodel.SupplierFactory<TaskSettingViewModel> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(TaskSettingViewModel.class);
     }
 
     /**
-     * ControlFactory is created by createAccountModel on first use and reused afterwards.
+     * ControlFactory is created by createControlFactory on first use and reused afterwards.
      */
-    ControlFactory obtainListViewModel(AppSettings modelStore, CalendarHelper helper) {
+    ControlFactory obtainControlFactory(AppSettings settings, CalendarHelper helper) {
         Class<ControlFactory> modelClass = ControlFactory.class;
-        androidx.core.util.Supplier<ControlFactory> supplier = () -> createAccountModel(modelStore, helper);
+        androidx.core.util.Supplier<ControlFactory> supplier = () -> createControlFactory(settings, helper);
         viewmodel.SupplierFactory<ControlFactory> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(ControlFactory.class);
     }
 
     /**
-     * DelegateInjector: the first call builds it with createProfileModel, later calls get the
+     * DelegateInjector: the first call builds it with createDelegateInjector, later calls get the
      * stored one.
      */
-    DelegateInjector obtainGridViewModel(AppSettings modelStore, CalendarHelper helper) {
+    DelegateInjector obtainDelegateInjector(AppSettings settings, CalendarHelper helper) {
         Class<DelegateInjector> modelClass = DelegateInjector.class;
-        androidx.core.util.Supplier<DelegateInjector> supplier = () -> createProfileModel(modelStore, helper);
+        androidx.core.util.Supplier<DelegateInjector> supplier = () -> createDelegateInjector(settings, helper);
         viewmodel.SupplierFactory<DelegateInjector> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(DelegateInjector.class);
     }
 
     /**
-     * ProcessorFactory is retained per fragment and built by createSettingsModel.
+     * ProcessorFactory is retained per fragment and built by createProcessorFactory.
      */
-    ProcessorFactory obtainFormViewModel(AppSettings modelStore, CalendarHelper helper) {
+    ProcessorFactory obtainProcessorFactory(AppSettings settings, CalendarHelper helper) {
         Class<ProcessorFactory> modelClass = ProcessorFactory.class;
-        androidx.core.util.Supplier<ProcessorFactory> supplier = () -> createSettingsModel(modelStore, helper);
+        androidx.core.util.Supplier<ProcessorFactory> supplier = () -> createProcessorFactory(settings, helper);
         viewmodel.SupplierFactory<ProcessorFactory> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(ProcessorFactory.class);
     }
 
     /**
-     * ReceiverInjector is retained per fragment and built by createPrefsModel.
+     * ReceiverInjector is retained per fragment and built by createReceiverInjector.
      */
-    ReceiverInjector obtainSyncViewModel(AppSettings modelStore, CalendarHelper helper) {
+    ReceiverInjector obtainReceiverInjector(AppSettings settings, CalendarHelper helper) {
         Class<ReceiverInjector> modelClass = ReceiverInjector.class;
-        androidx.core.util.Supplier<ReceiverInjector> supplier = () -> createPrefsModel(modelStore, helper);
+        androidx.core.util.Supplier<ReceiverInjector> supplier = () -> createReceiverInjector(settings, helper);
         viewmodel.SupplierFactory<ReceiverInjector> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(ReceiverInjector.class);
     }
 
     /**
-     * HandlerFactory2 comes from createNotifyModel only when none is stored.
+     * HandlerFactory2 comes from createHandlerFactory2 only when none is stored.
      */
-    HandlerFactory2 obtainLoadViewModel(AppSettings modelStore, CalendarHelper helper) {
+    HandlerFactory2 obtainHandlerFactory2(AppSettings settings, CalendarHelper helper) {
         Class<HandlerFactory2> modelClass = HandlerFactory2.class;
-        androidx.core.util.Supplier<HandlerFactory2> supplier = () -> createNotifyModel(modelStore, helper);
+        androidx.core.util.Supplier<HandlerFactory2> supplier = () -> createHandlerFactory2(settings, helper);
         viewmodel.SupplierFactory<HandlerFactory2> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(HandlerFactory2.class);
     }
 
     /**
-     * PagerFactory comes from createBadgeModel only when none is stored.
+     * PagerFactory comes from createPagerFactory only when none is stored.
      */
-    PagerFactory obtainSaveViewModel(AppSettings modelStore, CalendarHelper helper) {
+    PagerFactory obtainPagerFactory(AppSettings settings, CalendarHelper helper) {
         Class<PagerFactory> modelClass = PagerFactory.class;
-        androidx.core.util.Supplier<PagerFactory> supplier = () -> createBadgeModel(modelStore, helper);
+        androidx.core.util.Supplier<PagerFactory> supplier = () -> createPagerFactory(settings, helper);
         viewmodel.SupplierFactory<PagerFactory> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(PagerFactory.class);
     }
 
     /**
-     * DetailViewModel comes from createStatusModel only when none is stored.
+     * DetailViewModel comes from createDetailViewModel only when none is stored.
      */
-    DetailViewModel obtainShareViewModel(AppSettings modelStore, CalendarHelper helper) {
+    DetailViewModel obtainDetailViewModel(AppSettings settings, CalendarHelper helper) {
         Class<DetailViewModel> modelClass = DetailViewModel.class;
-        androidx.core.util.Supplier<DetailViewModel> supplier = () -> createStatusModel(modelStore, helper);
+        androidx.core.util.Supplier<DetailViewModel> supplier = () -> createDetailViewModel(settings, helper);
         viewmodel.SupplierFactory<DetailViewModel> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(DetailViewModel.class);
     }
@@ -466,41 +466,41 @@ public class AppComponent {
     }
 
     /**
-     * CounterFactory is built by createUploadModel once per fragment store.
+     * CounterFactory is built by createCounterFactory once per fragment store.
      */
-    CounterFactory obtainHistoryViewModel(AppSettings modelStore, CalendarHelper helper) {
+    CounterFactory obtainCounterFactory(AppSettings settings, CalendarHelper helper) {
         Class<CounterFactory> modelClass = CounterFactory.class;
-        androidx.core.util.Supplier<CounterFactory> supplier = () -> createUploadModel(modelStore, helper);
+        androidx.core.util.Supplier<CounterFactory> supplier = () -> createCounterFactory(settings, helper);
         viewmodel.SupplierFactory<CounterFactory> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(CounterFactory.class);
     }
 
     /**
-     * LayoutFactory is built by createSelectionSource once per fragment store.
+     * LayoutFactory is built by createLayoutFactory once per fragment store.
      */
-    LayoutFactory obtainSelectionViewModel(AppSettings modelStore, CalendarHelper helper) {
+    LayoutFactory obtainLayoutFactory(AppSettings settings, CalendarHelper helper) {
         Class<LayoutFactory> modelClass = LayoutFactory.class;
-        androidx.core.util.Supplier<LayoutFactory> supplier = () -> createSelectionSource(modelStore, helper);
+        androidx.core.util.Supplier<LayoutFactory> supplier = () -> createLayoutFactory(settings, helper);
         viewmodel.SupplierFactory<LayoutFactory> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(LayoutFactory.class);
     }
 
     /**
-     * NotifierFactory is built by createSelectionHelper once per fragment store.
+     * NotifierFactory is built by createNotifierFactory once per fragment store.
      */
-    NotifierFactory obtainHelperViewModel(AppSettings modelStore, CalendarHelper helper) {
+    NotifierFactory obtainNotifierFactory(AppSettings settings, CalendarHelper helper) {
         Class<NotifierFactory> modelClass = NotifierFactory.class;
-        androidx.core.util.Supplier<NotifierFactory> supplier = () -> createSelectionHelper(modelStore, helper);
+        androidx.core.util.Supplier<NotifierFactory> supplier = () -> createNotifierFactory(settings, helper);
         viewmodel.SupplierFactory<NotifierFactory> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(NotifierFactory.class);
     }
 
     /**
-     * SheetFactory is built by createSearchModel once per fragment store.
+     * SheetFactory is built by createSheetFactory once per fragment store.
      */
-    SheetFactory obtainCursorViewModel(AppSettings modelStore, CalendarHelper helper) {
+    SheetFactory obtainSheetFactory(AppSettings settings, CalendarHelper helper) {
         Class<SheetFactory> modelClass = SheetFactory.class;
-        androidx.core.util.Supplier<SheetFactory> supplier = () -> createSearchModel(modelStore, helper);
+        androidx.core.util.Supplier<SheetFactory> supplier = () -> createSheetFactory(settings, helper);
         viewmodel.SupplierFactory<SheetFactory> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(SheetFactory.class);
     }
@@ -513,51 +513,51 @@ public class AppComponent {
     }
 
     /**
-     * WindowHostFactory is built by createFilterModel once per fragment store.
+     * WindowHostFactory is built by createWindowHostFactory once per fragment store.
      */
-    WindowHostFactory obtainNavViewModel(AppSettings modelStore, CalendarHelper helper) {
+    WindowHostFactory obtainWindowHostFactory(AppSettings settings, CalendarHelper helper) {
         Class<WindowHostFactory> modelClass = WindowHostFactory.class;
-        androidx.core.util.Supplier<WindowHostFactory> supplier = () -> createFilterModel(modelStore, helper);
+        androidx.core.util.Supplier<WindowHostFactory> supplier = () -> createWindowHostFactory(settings, helper);
         viewmodel.SupplierFactory<WindowHostFactory> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(WindowHostFactory.class);
     }
 
     /**
-     * PanelFactory is built by createSortModel once per fragment store.
+     * PanelFactory is built by createPanelFactory once per fragment store.
      */
-    PanelFactory obtainAccountViewModel(AppSettings modelStore, CalendarHelper helper) {
+    PanelFactory obtainPanelFactory(AppSettings settings, CalendarHelper helper) {
         Class<PanelFactory> modelClass = PanelFactory.class;
-        androidx.core.util.Supplier<PanelFactory> supplier = () -> createSortModel(modelStore, helper);
+        androidx.core.util.Supplier<PanelFactory> supplier = () -> createPanelFactory(settings, helper);
         viewmodel.SupplierFactory<PanelFactory> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(PanelFactory.class);
     }
 
     /**
-     * SliderFactory is built by createPagerModel once per fragment store.
+     * SliderFactory is built by createSliderFactory once per fragment store.
      */
-    SliderFactory obtainProfileViewModel(AppSettings modelStore, CalendarHelper helper) {
+    SliderFactory obtainSliderFactory(AppSettings settings, CalendarHelper helper) {
         Class<SliderFactory> modelClass = SliderFactory.class;
-        androidx.core.util.Supplier<SliderFactory> supplier = () -> createPagerModel(modelStore, helper);
+        androidx.core.util.Supplier<SliderFactory> supplier = () -> createSliderFactory(settings, helper);
         viewmodel.SupplierFactory<SliderFactory> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(SliderFactory.class);
     }
 
     /**
-     * MenuFactory is built by createCursorModel once per fragment store.
+     * MenuFactory is built by createMenuFactory once per fragment store.
      */
-    MenuFactory obtainSettingsViewModel(AppSettings modelStore, CalendarHelper helper) {
+    MenuFactory obtainMenuFactory(AppSettings settings, CalendarHelper helper) {
         Class<MenuFactory> modelClass = MenuFactory.class;
-        androidx.core.util.Supplier<MenuFactory> supplier = () -> createCursorModel(modelStore, helper);
+        androidx.core.util.Supplier<MenuFactory> supplier = () -> createMenuFactory(settings, helper);
         viewmodel.SupplierFactory<MenuFactory> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(MenuFactory.class);
     }
 
     /**
-     * GaugeFactory is built by createDetailModel once per fragment store.
+     * GaugeFactory is built by createGaugeFactory once per fragment store.
      */
-    GaugeFactory obtainPrefsViewModel(AppSettings modelStore, CalendarHelper helper) {
+    GaugeFactory obtainGaugeFactory(AppSettings settings, CalendarHelper helper) {
         Class<GaugeFactory> modelClass = GaugeFactory.class;
-        androidx.core.util.Supplier<GaugeFactory> supplier = () -> createDetailModel(modelStore, helper);
+        androidx.core.util.Supplier<GaugeFactory> supplier = () -> createGaugeFactory(settings, helper);
         viewmodel.SupplierFactory<GaugeFactory> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(GaugeFactory.class);
     }
@@ -565,23 +565,23 @@ public class AppComponent {
     /**
      * A new calendarlist.CalendarAdapter on every call, built without arguments.
      */
-    calendarlist.CalendarAdapter newStateHolder() {
+    calendarlist.CalendarAdapter newCalendarListAdapter() {
         return new calendarlist.CalendarAdapter();
     }
 
     /**
      * New CalendarAdapter over its own empty list on each call.
      */
-    CalendarAdapter newStateStore() {
+    CalendarAdapter newCalendarAdapter() {
         return new CalendarAdapter(new ArrayList<>());
     }
 
     /**
-     * CalendarPresenter is built by createEditModel once per fragment store.
+     * CalendarPresenter is built by createCalendarPresenter once per fragment store.
      */
-    CalendarPresenter obtainStateViewModel(AppSettings modelStore, CalendarHelper helper) {
+    CalendarPresenter obtainCalendarPresenter(AppSettings settings, CalendarHelper helper) {
         Class<CalendarPresenter> modelClass = CalendarPresenter.class;
-        androidx.core.util.Supplier<CalendarPresenter> supplier = () -> createEditModel(modelStore, helper);
+        androidx.core.util.Supplier<CalendarPresenter> supplier = () -> createCalendarPresenter(settings, helper);
         viewmodel.SupplierFactory<CalendarPresenter> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(CalendarPresenter.class);
     }
@@ -589,26 +589,26 @@ public class AppComponent {
     /**
      * New CategoryAdapter over its own empty list on each call.
      */
-    CategoryAdapter newEventStore() {
+    CategoryAdapter newCategoryAdapter() {
         return new CategoryAdapter(new ArrayList<>());
     }
 
     /**
-     * CategoryViewModel is built by createMenuModel once per fragment store.
+     * CategoryViewModel is built by createCategoryViewModel once per fragment store.
      */
-    CategoryViewModel obtainEventViewModel(AppSettings modelStore, CalendarHelper helper) {
+    CategoryViewModel obtainCategoryViewModel(AppSettings settings, CalendarHelper helper) {
         Class<CategoryViewModel> modelClass = CategoryViewModel.class;
-        androidx.core.util.Supplier<CategoryViewModel> supplier = () -> createMenuModel(modelStore, helper);
+        androidx.core.util.Supplier<CategoryViewModel> supplier = () -> createCategoryViewModel(settings, helper);
         viewmodel.SupplierFactory<CategoryViewModel> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(CategoryViewModel.class);
     }
 
     /**
-     * SpinnerFactory is built by createToolbarModel once per fragment store.
+     * SpinnerFactory is built by createSpinnerFactory once per fragment store.
      */
-    SpinnerFactory obtainBadgeViewModel(AppSettings modelStore, CalendarHelper helper) {
+    SpinnerFactory obtainSpinnerFactory(AppSettings settings, CalendarHelper helper) {
         Class<SpinnerFactory> modelClass = SpinnerFactory.class;
-        androidx.core.util.Supplier<SpinnerFactory> supplier = () -> createToolbarModel(modelStore, helper);
+        androidx.core.util.Supplier<SpinnerFactory> supplier = () -> createSpinnerFactory(settings, helper);
         viewmodel.SupplierFactory<SpinnerFactory> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(SpinnerFactory.class);
     }
@@ -629,11 +629,11 @@ public class AppComponent {
     }
 
     /**
-     * TransportFactory is built by createDialogModel once per fragment store.
+     * TransportFactory is built by createTransportFactory once per fragment store.
      */
-    TransportFactory obtainUploadViewModel(AppSettings modelStore, CalendarHelper helper) {
+    TransportFactory obtainTransportFactory(AppSettings settings, CalendarHelper helper) {
         Class<TransportFactory> modelClass = TransportFactory.class;
-        androidx.core.util.Supplier<TransportFactory> supplier = () -> createDialogModel(modelStore, helper);
+        androidx.core.util.Supplier<TransportFactory> supplier = () -> createTransportFactory(settings, helper);
         viewmodel.SupplierFactory<TransportFactory> factory = new viewmodel.SupplierFactory<>(modelClass, supplier);
         return new ViewModelProvider(fragment, factory).get(TransportFactory.class);
     }

@@ -61,11 +61,11 @@ public class AppModule {
         return encryptionKey;
     }
 
-    ExternalSourceProvider bindPreferences(ExternalSource preferences) {
+    ExternalSourceProvider bindExternalSource(ExternalSource preferences) {
         return preferences;
     }
 
-    ScheduleDao bindRemoteSource(NotifierTarget remoteSource) {
+    ScheduleDao bindScheduleDao(NotifierTarget remoteSource) {
         return remoteSource;
     }
 
@@ -77,7 +77,7 @@ public class AppModule {
         return "asd_pref";
     }
 
-    PreferenceStore bindNetworkSource(SharedPreferenceStore networkSource) {
+    PreferenceStore bindPreferenceStore(SharedPreferenceStore networkSource) {
         return networkSource;
     }
 
@@ -94,7 +94,7 @@ public class AppModule {
      * Returns a new CalendarHelperImpl on each call. Whether it is shared depends on how the
      * component scopes the binding.
      */
-    CalendarHelper provideHttpClient() {
+    CalendarHelper provideCalendarHelper() {
         return new CalendarHelperImpl();
     }
 

@@ -11,10 +11,10 @@ import tasks.TaskManager;
  * Forwards to ViewModelFactoryModule. A new TaskManager comes back each call, checked for null.
  */
 public abstract class BindingModule implements Factory {
-    public static TaskManager provideBinding(
+    public static TaskManager provideTaskManager(
             ViewModelFactoryModule factory,
-            CalendarHelper logger) {
-        return Preconditions.checkNotNull(factory.provideBinding(logger),
+            CalendarHelper helper) {
+        return Preconditions.checkNotNull(factory.provideTaskManager(helper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -12,16 +12,16 @@ import helper.CalendarHelper;
 import tasks.ScheduleManager;
 
 /**
- * Passes the ContentResolver through with the settings and logger. A null loader from the
+ * Passes the ContentResolver through with the settings and helper. A null loader from the
  * component throws NullPointerException.
  */
 public abstract class CalendarModule implements Factory {
-    public static ScheduleManager provideCalendar(AppComponent component,
-            AppSettings dataStore,
-            CalendarHelper logger,
+    public static ScheduleManager provideScheduleManager(AppComponent component,
+            AppSettings settings,
+            CalendarHelper helper,
             ContentResolver contentResolver) {
         return Preconditions.checkNotNull(
-                component.newContentLoader(dataStore, logger, contentResolver),
+                component.newScheduleManager(settings, helper, contentResolver),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -15,7 +15,7 @@ public abstract class CallbackProvider implements Factory {
    */
   public static ProcessorFactory provide(AppComponent instance, AppSettings settings,
       CalendarHelper helper) {
-    return (ProcessorFactory) dagger.internal.Preconditions.checkNotNull(instance.obtainFormViewModel(settings, helper),
+    return dagger.internal.Preconditions.checkNotNull(instance.obtainProcessorFactory(settings, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

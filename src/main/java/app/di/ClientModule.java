@@ -14,11 +14,11 @@ import transport.TransportFactory;
  * NullPointerException, keeping the binding non-null.
  */
 public abstract class ClientModule implements Factory {
-    public static TransportFactory provideClient(AppComponent component,
-            AppSettings dataStore,
-            CalendarHelper logger) {
+    public static TransportFactory provideTransportFactory(AppComponent component,
+            AppSettings settings,
+            CalendarHelper helper) {
         return Preconditions.checkNotNull(
-                component.obtainUploadViewModel(dataStore, logger),
+                component.obtainTransportFactory(settings, helper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -14,11 +14,11 @@ import tooltip.TooltipFactory;
  * NullPointerException, keeping the binding non-null.
  */
 public abstract class ClockModule implements Factory {
-    public static TooltipFactory provideClock(AppComponent component,
-            AppSettings dataStore,
-            CalendarHelper logger) {
+    public static TooltipFactory provideTooltipFactory(AppComponent component,
+            AppSettings settings,
+            CalendarHelper helper) {
         return Preconditions.checkNotNull(
-                component.obtainFilterViewModel(dataStore, logger),
+                component.obtainTooltipFactory(settings, helper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -15,7 +15,7 @@ public abstract class ControllerFactoryProvider implements Factory {
    */
   public static CounterFactory provide(AppComponent instance, AppSettings settings,
       CalendarHelper helper) {
-    return (CounterFactory) dagger.internal.Preconditions.checkNotNull(instance.obtainHistoryViewModel(settings, helper),
+    return dagger.internal.Preconditions.checkNotNull(instance.obtainCounterFactory(settings, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,7 +15,7 @@ public abstract class ControllerProvider implements Factory {
    */
   public static LoaderFactory2 provide(AppComponent instance, AppSettings settings,
       CalendarHelper helper) {
-    return (LoaderFactory2) dagger.internal.Preconditions.checkNotNull(instance.obtainMenuViewModel(settings, helper),
+    return dagger.internal.Preconditions.checkNotNull(instance.obtainLoaderFactory2(settings, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

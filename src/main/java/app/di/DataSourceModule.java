@@ -14,11 +14,11 @@ import panel.PanelFactory;
  * NullPointerException, keeping the binding non-null.
  */
 public abstract class DataSourceModule implements Factory {
-    public static PanelFactory provideDataSource(AppComponent component,
-            AppSettings dataStore,
-            CalendarHelper logger) {
+    public static PanelFactory providePanelFactory(AppComponent component,
+            AppSettings settings,
+            CalendarHelper helper) {
         return Preconditions.checkNotNull(
-                component.obtainAccountViewModel(dataStore, logger),
+                component.obtainPanelFactory(settings, helper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -16,18 +16,18 @@ public final class DatabaseNameFactory implements Factory<String> {
 
   @Override
   public String get() {
-    return provideDatabaseName(module);
+    return provideEncryptionKey(module);
   }
 
   public static DatabaseNameFactory create(AppModule module) {
     return new DatabaseNameFactory(module);
   }
 
-  public static String provideDatabaseName(AppModule instance) {
-    return provideDatabaseName2(instance);
+  public static String provideEncryptionKey(AppModule instance) {
+    return provideEncryptionKey2(instance);
   }
 
-  public static String provideDatabaseName2(AppModule instance) {
+  public static String provideEncryptionKey2(AppModule instance) {
     return Preconditions.checkNotNull(instance.encryptionKey(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

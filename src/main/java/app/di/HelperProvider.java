@@ -15,7 +15,7 @@ public abstract class HelperProvider implements Factory {
    */
   public static DetailViewModel provide(AppComponent instance, AppSettings settings,
       CalendarHelper helper) {
-    return (DetailViewModel) dagger.internal.Preconditions.checkNotNull(instance.obtainShareViewModel(settings, helper),
+    return dagger.internal.Preconditions.checkNotNull(instance.obtainDetailViewModel(settings, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,7 +10,7 @@ import transport.SelectionStore;
  * NullPointerException.
  */
 public abstract class HttpModule implements Factory {
-    public static SelectionStore provideHttp(AppComponent component) {
+    public static SelectionStore provideSelectionStore(AppComponent component) {
         return Preconditions.checkNotNull(component.newSelectionStore(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

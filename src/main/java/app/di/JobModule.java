@@ -14,11 +14,11 @@ import helper.CalendarHelper;
  * NullPointerException, keeping the binding non-null.
  */
 public abstract class JobModule implements Factory {
-    public static CategoryEditViewModel provideJob(AppComponent component,
-            AppSettings dataStore,
-            CalendarHelper logger) {
+    public static CategoryEditViewModel provideCategoryEditViewModel(AppComponent component,
+            AppSettings settings,
+            CalendarHelper helper) {
         return Preconditions.checkNotNull(
-                component.obtainPagerViewModel(dataStore, logger),
+                component.obtainCategoryEditViewModel(settings, helper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

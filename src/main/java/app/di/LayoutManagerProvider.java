@@ -20,11 +20,8 @@ public final class LayoutManagerProvider implements Factory {
         return provideLayoutManager(module);
     }
 
-    /**
-     * The cast throws ClassCastException if the result is not a LinearLayoutManager.
-     */
     public static LinearLayoutManager requireLayoutManager(AppComponent instance) {
-        return (LinearLayoutManager) dagger.internal.Preconditions.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 instance.provideLayoutManager(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

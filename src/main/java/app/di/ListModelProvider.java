@@ -15,7 +15,7 @@ public abstract class ListModelProvider implements Factory {
    */
   public static ControlFactory provide(AppComponent instance, AppSettings settings,
       CalendarHelper helper) {
-    return (ControlFactory) dagger.internal.Preconditions.checkNotNull(instance.obtainListViewModel(settings, helper),
+    return dagger.internal.Preconditions.checkNotNull(instance.obtainControlFactory(settings, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

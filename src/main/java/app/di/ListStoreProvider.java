@@ -9,7 +9,7 @@ public abstract class ListStoreProvider implements Factory {
    * Returns a new CallbackStore with its own empty list on every call.
    */
   public static CallbackStore provide(AppComponent instance) {
-    return (CallbackStore) dagger.internal.Preconditions.checkNotNull(instance.newCallbackStore(),
+    return dagger.internal.Preconditions.checkNotNull(instance.newCallbackStore(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

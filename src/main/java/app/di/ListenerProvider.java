@@ -15,7 +15,7 @@ public abstract class ListenerProvider implements Factory {
    */
   public static PagerFactory provide(AppComponent instance, AppSettings settings,
       CalendarHelper helper) {
-    return (PagerFactory) dagger.internal.Preconditions.checkNotNull(instance.obtainSaveViewModel(settings, helper),
+    return dagger.internal.Preconditions.checkNotNull(instance.obtainPagerFactory(settings, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,7 +15,7 @@ public abstract class LoaderFactory implements Factory {
    */
   public static NotifierFactory provide(AppComponent instance, AppSettings settings,
       CalendarHelper helper) {
-    return (NotifierFactory) dagger.internal.Preconditions.checkNotNull(instance.obtainHelperViewModel(settings, helper),
+    return dagger.internal.Preconditions.checkNotNull(instance.obtainNotifierFactory(settings, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

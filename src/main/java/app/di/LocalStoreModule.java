@@ -14,11 +14,11 @@ import helper.CalendarHelper;
  * NullPointerException, keeping the binding non-null.
  */
 public abstract class LocalStoreModule implements Factory {
-    public static GaugeFactory provideLocalStore(AppComponent component,
-            AppSettings dataStore,
-            CalendarHelper logger) {
+    public static GaugeFactory provideGaugeFactory(AppComponent component,
+            AppSettings settings,
+            CalendarHelper helper) {
         return Preconditions.checkNotNull(
-                component.obtainPrefsViewModel(dataStore, logger),
+                component.obtainGaugeFactory(settings, helper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

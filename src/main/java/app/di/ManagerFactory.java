@@ -15,7 +15,7 @@ public abstract class ManagerFactory implements Factory {
    */
   public static LayoutFactory provide(AppComponent instance, AppSettings settings,
       CalendarHelper helper) {
-    return (LayoutFactory) dagger.internal.Preconditions.checkNotNull(instance.obtainSelectionViewModel(settings, helper),
+    return dagger.internal.Preconditions.checkNotNull(instance.obtainLayoutFactory(settings, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,7 +15,7 @@ public abstract class ManagerProvider implements Factory {
    */
   public static ControllerFactory provide(AppComponent instance, AppSettings settings,
       CalendarHelper helper) {
-    return (ControllerFactory) dagger.internal.Preconditions.checkNotNull(instance.obtainToolbarViewModel(settings, helper),
+    return dagger.internal.Preconditions.checkNotNull(instance.obtainControllerFactory(settings, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

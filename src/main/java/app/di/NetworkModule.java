@@ -14,11 +14,11 @@ import helper.CalendarHelper;
  * NullPointerException, keeping the binding non-null.
  */
 public abstract class NetworkModule implements Factory {
-    public static CategoryViewModel provideNetwork(AppComponent component,
-            AppSettings dataStore,
-            CalendarHelper logger) {
+    public static CategoryViewModel provideCategoryViewModel(AppComponent component,
+            AppSettings settings,
+            CalendarHelper helper) {
         return Preconditions.checkNotNull(
-                component.obtainEventViewModel(dataStore, logger),
+                component.obtainCategoryViewModel(settings, helper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

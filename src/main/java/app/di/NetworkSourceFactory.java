@@ -25,7 +25,7 @@ public final class NetworkSourceFactory implements Factory<PreferenceStore> {
 
   @Override
   public PreferenceStore get() {
-    return provideNetworkSourceFromProvider(module, providerProvider);
+    return providePreferenceStoreFromProvider(module, providerProvider);
   }
 
   public static NetworkSourceFactory create(AppModule module,
@@ -33,16 +33,16 @@ public final class NetworkSourceFactory implements Factory<PreferenceStore> {
     return new NetworkSourceFactory(module, providerProvider);
   }
 
-  public static PreferenceStore provideNetworkSourceFromProvider(AppModule module,
+  public static PreferenceStore providePreferenceStoreFromProvider(AppModule module,
       Provider<SharedPreferenceStore> providerProvider) {
     // Resolved on each get(). A null store from the provider surfaces as NullPointerException in
     // the check.
-    return provideNetworkSource(module, providerProvider.get());
+    return providePreferenceStore(module, providerProvider.get());
   }
 
-  public static PreferenceStore provideNetworkSource(AppModule module,
+  public static PreferenceStore providePreferenceStore(AppModule module,
       SharedPreferenceStore provider) {
-    return Preconditions.checkNotNull(module.bindNetworkSource(provider),
+    return Preconditions.checkNotNull(module.bindPreferenceStore(provider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

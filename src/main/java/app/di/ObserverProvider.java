@@ -15,7 +15,7 @@ public abstract class ObserverProvider implements Factory {
    */
   public static DelegateInjector provide(AppComponent instance, AppSettings settings,
       CalendarHelper helper) {
-    return (DelegateInjector) dagger.internal.Preconditions.checkNotNull(instance.obtainGridViewModel(settings, helper),
+    return dagger.internal.Preconditions.checkNotNull(instance.obtainDelegateInjector(settings, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,10 +14,10 @@ import helper.CalendarHelper;
  * NullPointerException, keeping the binding non-null.
  */
 public abstract class PlanModule implements Factory {
-    public static HomePresenter providePlan(AppComponent component,
-            AppSettings dataStore,
-            CalendarHelper logger) {
-        return Preconditions.checkNotNull(component.obtainDetailViewModel(dataStore, logger),
+    public static HomePresenter provideHomePresenter(AppComponent component,
+            AppSettings settings,
+            CalendarHelper helper) {
+        return Preconditions.checkNotNull(component.obtainHomePresenter(settings, helper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -25,7 +25,7 @@ public final class PreferencesSourceFactory implements Factory<ExternalSourcePro
 
   @Override
   public ExternalSourceProvider get() {
-    return providePreferencesSourceFromProvider(module, providerProvider);
+    return provideExternalSourceProviderFromProvider(module, providerProvider);
   }
 
   public static PreferencesSourceFactory create(AppModule module,
@@ -33,17 +33,17 @@ public final class PreferencesSourceFactory implements Factory<ExternalSourcePro
     return new PreferencesSourceFactory(module, providerProvider);
   }
 
-  public static ExternalSourceProvider providePreferencesSourceFromProvider(AppModule module,
+  public static ExternalSourceProvider provideExternalSourceProviderFromProvider(AppModule module,
       Provider<ExternalSource> providerProvider) {
     // The provider is asked on every call, so scoping of the returned instance rests on that
     // provider.
-    return providePreferencesSource(module, providerProvider.get());
+    return provideExternalSourceProvider(module, providerProvider.get());
   }
 
-  public static ExternalSourceProvider providePreferencesSource(AppModule module,
+  public static ExternalSourceProvider provideExternalSourceProvider(AppModule module,
       ExternalSource provider) {
-    // bindPreferences returns its argument, so a null ExternalSource fails here.
-    return Preconditions.checkNotNull(module.bindPreferences(provider),
+    // bindExternalSource returns its argument, so a null ExternalSource fails here.
+    return Preconditions.checkNotNull(module.bindExternalSource(provider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,11 +10,11 @@ import dagger.internal.Factory;
 
 public abstract class PresenterProvider implements Factory {
   /**
-   * Each call yields a new SchedulerFactory; newPresenter keeps nothing in the fragment's store.
+   * Each call yields a new SchedulerFactory; newSchedulerFactory keeps nothing in the fragment's store.
    */
   public static SchedulerFactory provide(AppComponent instance, AppSettings settings,
       CalendarHelper helper) {
-    return (SchedulerFactory) dagger.internal.Preconditions.checkNotNull(instance.newPresenter(settings, helper),
+    return dagger.internal.Preconditions.checkNotNull(instance.newSchedulerFactory(settings, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,11 +14,11 @@ import helper.CalendarHelper;
  * NullPointerException, keeping the binding non-null.
  */
 public abstract class ProcessorModule implements Factory {
-    public static SliderFactory provideProcessor(AppComponent component,
-            AppSettings dataStore,
-            CalendarHelper logger) {
+    public static SliderFactory provideSliderFactory(AppComponent component,
+            AppSettings settings,
+            CalendarHelper helper) {
         return Preconditions.checkNotNull(
-                component.obtainProfileViewModel(dataStore, logger),
+                component.obtainSliderFactory(settings, helper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -14,11 +14,11 @@ import helper.CalendarHelper;
  * NullPointerException, keeping the binding non-null.
  */
 public abstract class ReminderModule implements Factory {
-    public static AdapterFactory provideReminder(AppComponent component,
-            AppSettings dataStore,
-            CalendarHelper logger) {
+    public static AdapterFactory provideAdapterFactory(AppComponent component,
+            AppSettings settings,
+            CalendarHelper helper) {
         return Preconditions.checkNotNull(
-                component.obtainSearchViewModel(dataStore, logger),
+                component.obtainAdapterFactory(settings, helper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds ScheduleDao to the NotifierTarget instance. bindRemoteSource returns its argument
+ * Binds ScheduleDao to the NotifierTarget instance. bindScheduleDao returns its argument
  * unchanged.
  */
 public final class RemoteSourceFactory implements Factory<ScheduleDao> {
@@ -25,7 +25,7 @@ public final class RemoteSourceFactory implements Factory<ScheduleDao> {
 
   @Override
   public ScheduleDao get() {
-    return provideRemoteSourceFromProvider(module, providerProvider);
+    return provideScheduleDaoFromProvider(module, providerProvider);
   }
 
   public static RemoteSourceFactory create(AppModule module,
@@ -33,15 +33,15 @@ public final class RemoteSourceFactory implements Factory<ScheduleDao> {
     return new RemoteSourceFactory(module, providerProvider);
   }
 
-  public static ScheduleDao provideRemoteSourceFromProvider(AppModule module,
+  public static ScheduleDao provideScheduleDaoFromProvider(AppModule module,
       Provider<NotifierTarget> providerProvider) {
     // The provider is queried per call. A null NotifierTarget surfaces as NullPointerException in
     // the check below.
-    return provideRemoteSource(module, providerProvider.get());
+    return provideScheduleDao(module, providerProvider.get());
   }
 
-  public static ScheduleDao provideRemoteSource(AppModule module, NotifierTarget provider) {
-    return Preconditions.checkNotNull(module.bindRemoteSource(provider),
+  public static ScheduleDao provideScheduleDao(AppModule module, NotifierTarget provider) {
+    return Preconditions.checkNotNull(module.bindScheduleDao(provider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

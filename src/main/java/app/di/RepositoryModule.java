@@ -14,11 +14,11 @@ import helper.CalendarHelper;
  * NullPointerException, keeping the binding non-null.
  */
 public abstract class RepositoryModule implements Factory {
-    public static MenuFactory provideRepository(AppComponent component,
-            AppSettings dataStore,
-            CalendarHelper logger) {
+    public static MenuFactory provideMenuFactory(AppComponent component,
+            AppSettings settings,
+            CalendarHelper helper) {
         return Preconditions.checkNotNull(
-                component.obtainSettingsViewModel(dataStore, logger),
+                component.obtainMenuFactory(settings, helper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

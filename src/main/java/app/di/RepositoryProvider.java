@@ -15,7 +15,7 @@ public abstract class RepositoryProvider implements Factory {
    */
   public static TaskSettingViewModel provide(AppComponent instance, AppSettings settings,
       CalendarHelper helper) {
-    return (TaskSettingViewModel) dagger.internal.Preconditions.checkNotNull(instance.obtainTabViewModel(settings, helper),
+    return dagger.internal.Preconditions.checkNotNull(instance.obtainTaskSettingViewModel(settings, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,10 +8,10 @@ import tasks.SchedulerFactory;
 
 public class ResultFactory {
     /**
-     * Builds a separate SchedulerFactory per call, like AppComponent.newPresenter; nothing is
+     * Builds a separate SchedulerFactory per call, like AppComponent.newSchedulerFactory; nothing is
      * retained.
      */
-    SchedulerFactory create(AppSettings modelStore, CalendarHelper helper) {
-        return new SchedulerFactory(modelStore, helper);
+    SchedulerFactory create(AppSettings settings, CalendarHelper helper) {
+        return new SchedulerFactory(settings, helper);
     }
 }

@@ -12,9 +12,9 @@ public abstract class ResultProvider implements Factory {
   /**
    * Goes through ResultFactory, so each call yields a new, unretained SchedulerFactory.
    */
-  public static SchedulerFactory provide(ResultFactory instance, AppSettings modelStore,
+  public static SchedulerFactory provide(ResultFactory instance, AppSettings settings,
       CalendarHelper helper) {
-    return (SchedulerFactory) dagger.internal.Preconditions.checkNotNull(instance.create(modelStore, helper),
+    return dagger.internal.Preconditions.checkNotNull(instance.create(settings, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,11 +14,11 @@ import menu.MenuFactory2;
  * NullPointerException, keeping the binding non-null.
  */
 public abstract class SchedulerModule implements Factory {
-    public static MenuFactory2 provideScheduler(AppComponent component,
-            AppSettings dataStore,
-            CalendarHelper logger) {
+    public static MenuFactory2 provideMenuFactory2(AppComponent component,
+            AppSettings settings,
+            CalendarHelper helper) {
         return Preconditions.checkNotNull(
-                component.obtainSortViewModel(dataStore, logger),
+                component.obtainMenuFactory2(settings, helper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Static provider with no inputs beyond the component. A null from newStateHolder fails with
+ * Static provider with no inputs beyond the component. A null from newCalendarListAdapter fails with
  * NullPointerException.
  */
 public abstract class ServiceModule implements Factory {
-    public static CalendarAdapter provideService(AppComponent component) {
-        return Preconditions.checkNotNull(component.newStateHolder(),
+    public static CalendarAdapter provideCalendarListAdapter(AppComponent component) {
+        return Preconditions.checkNotNull(component.newCalendarListAdapter(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

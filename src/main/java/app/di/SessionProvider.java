@@ -15,7 +15,7 @@ public abstract class SessionProvider implements Factory {
    */
   public static HandlerFactory2 provide(AppComponent instance, AppSettings settings,
       CalendarHelper helper) {
-    return (HandlerFactory2) dagger.internal.Preconditions.checkNotNull(instance.obtainLoadViewModel(settings, helper),
+    return dagger.internal.Preconditions.checkNotNull(instance.obtainHandlerFactory2(settings, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,7 +15,7 @@ public abstract class SourceFactory implements Factory {
    */
   public static SheetFactory provide(AppComponent instance, AppSettings settings,
       CalendarHelper helper) {
-    return (SheetFactory) dagger.internal.Preconditions.checkNotNull(instance.obtainCursorViewModel(settings, helper),
+    return dagger.internal.Preconditions.checkNotNull(instance.obtainSheetFactory(settings, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

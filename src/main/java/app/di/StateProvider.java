@@ -15,7 +15,7 @@ public abstract class StateProvider implements Factory {
    */
   public static ReceiverInjector provide(AppComponent instance, AppSettings settings,
       CalendarHelper helper) {
-    return (ReceiverInjector) dagger.internal.Preconditions.checkNotNull(instance.obtainSyncViewModel(settings, helper),
+    return dagger.internal.Preconditions.checkNotNull(instance.obtainReceiverInjector(settings, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

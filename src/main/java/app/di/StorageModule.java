@@ -10,7 +10,7 @@ import layout.ListStore;
  * NullPointerException.
  */
 public abstract class StorageModule implements Factory {
-    public static ListStore provideStorage(AppComponent component) {
+    public static ListStore provideListStore(AppComponent component) {
         return Preconditions.checkNotNull(component.newListStore(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

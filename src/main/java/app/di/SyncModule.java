@@ -14,11 +14,11 @@ import helper.CalendarHelper;
  * NullPointerException, keeping the binding non-null.
  */
 public abstract class SyncModule implements Factory {
-    public static CalendarPresenter provideSync(AppComponent component,
-            AppSettings dataStore,
-            CalendarHelper logger) {
+    public static CalendarPresenter provideCalendarPresenter(AppComponent component,
+            AppSettings settings,
+            CalendarHelper helper) {
         return Preconditions.checkNotNull(
-                component.obtainStateViewModel(dataStore, logger),
+                component.obtainCalendarPresenter(settings, helper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

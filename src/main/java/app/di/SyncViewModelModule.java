@@ -12,11 +12,11 @@ import helper.CalendarHelper;
  * presenter instance.
  */
 public abstract class SyncViewModelModule implements Factory {
-    public static ringing.RingingPresenter provideSyncViewModel(
+    public static ringing.RingingPresenter provideRingingPresenter(
             ViewModelFactoryModule factory,
-            AppSettings dataStore,
-            CalendarHelper logger) {
-        return Preconditions.checkNotNull(factory.provideSyncViewModel(dataStore, logger),
+            AppSettings settings,
+            CalendarHelper helper) {
+        return Preconditions.checkNotNull(factory.provideRingingPresenter(settings, helper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -14,11 +14,11 @@ import receiver.ReceiverTarget;
  * NullPointerException, keeping the binding non-null.
  */
 public abstract class TimerModule implements Factory {
-    public static ReceiverTarget provideTimer(AppComponent component,
-            AppSettings dataStore,
-            CalendarHelper logger) {
+    public static ReceiverTarget provideReceiverTarget(AppComponent component,
+            AppSettings settings,
+            CalendarHelper helper) {
         return Preconditions.checkNotNull(
-                component.obtainEditViewModel(dataStore, logger),
+                component.obtainReceiverTarget(settings, helper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -12,11 +12,11 @@ import helper.CalendarHelper;
  * fresh constructor call.
  */
 public abstract class UploadViewModelModule implements Factory {
-    public static alarm.AlarmPresenter provideUploadViewModel(
+    public static alarm.AlarmPresenter provideAlarmPresenter(
             ViewModelFactoryModule factory,
-            AppSettings dataStore,
-            CalendarHelper logger) {
-        return Preconditions.checkNotNull(factory.provideUploadViewModel(dataStore, logger),
+            AppSettings settings,
+            CalendarHelper helper) {
+        return Preconditions.checkNotNull(factory.provideAlarmPresenter(settings, helper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,7 +9,7 @@ import receiver.FormStore;
  * Takes only the component. A null from newFormStore throws NullPointerException.
  */
 public abstract class UserModule implements Factory {
-    public static FormStore provideUser(AppComponent component) {
+    public static FormStore provideFormStore(AppComponent component) {
         return Preconditions.checkNotNull(component.newFormStore(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

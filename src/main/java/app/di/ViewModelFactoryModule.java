@@ -24,36 +24,36 @@ public class ViewModelFactoryModule {
         this.store = store;
     }
 
-    private static alarm.AlarmPresenter createUploadViewModel(
-            AppSettings appDataStore,
-            CalendarHelper logger) {
-        return new alarm.AlarmPresenter(appDataStore, logger);
+    private static alarm.AlarmPresenter createAlarmPresenter(
+            AppSettings settings,
+            CalendarHelper helper) {
+        return new alarm.AlarmPresenter(settings, helper);
     }
 
-    private static ringing.RingingPresenter createSyncViewModel(
-            AppSettings appDataStore,
-            CalendarHelper logger) {
-        return new ringing.RingingPresenter(appDataStore, logger);
+    private static ringing.RingingPresenter createRingingPresenter(
+            AppSettings settings,
+            CalendarHelper helper) {
+        return new ringing.RingingPresenter(settings, helper);
     }
 
     // The view model is obtained through the store owner, so it survives configuration changes
-    alarm.AlarmPresenter provideUploadViewModel(AppSettings appDataStore,
-            CalendarHelper logger) {
+    alarm.AlarmPresenter provideAlarmPresenter(AppSettings settings,
+            CalendarHelper helper) {
         Class<alarm.AlarmPresenter> modelClass = alarm.AlarmPresenter.class;
         // The supplier is only a recipe. ViewModelProvider.get reuses an existing instance for
         // this class key, so the arguments from later calls may not reach it.
-        Supplier<alarm.AlarmPresenter> vmCreator = () -> createUploadViewModel(appDataStore, logger);
+        Supplier<alarm.AlarmPresenter> vmCreator = () -> createAlarmPresenter(settings, helper);
         SupplierFactory factory = new SupplierFactory(modelClass, vmCreator);
         ViewModelProvider targetStore = new ViewModelProvider(store, factory);
         return targetStore.get(alarm.AlarmPresenter.class);
     }
 
-    ringing.RingingPresenter provideSyncViewModel(AppSettings appDataStore,
-            CalendarHelper logger) {
+    ringing.RingingPresenter provideRingingPresenter(AppSettings settings,
+            CalendarHelper helper) {
         Class<ringing.RingingPresenter> modelClass = ringing.RingingPresenter.class;
         // Same pattern as the upload presenter. The class key passed to get must match the class
         // given to the factory.
-        Supplier<ringing.RingingPresenter> vmCreator = () -> createSyncViewModel(appDataStore, logger);
+        Supplier<ringing.RingingPresenter> vmCreator = () -> createRingingPresenter(settings, helper);
         SupplierFactory factory = new SupplierFactory(modelClass, vmCreator);
         ViewModelProvider targetStore = new ViewModelProvider(store, factory);
         return targetStore.get(ringing.RingingPresenter.class);
@@ -63,7 +63,7 @@ public class ViewModelFactoryModule {
      * Unlike the presenters, this is not held by the store, and a new TaskManager is built on
      * every call.
      */
-    TaskManager provideBinding(CalendarHelper logger) {
-        return new TaskManager(logger);
+    TaskManager provideTaskManager(CalendarHelper helper) {
+        return new TaskManager(helper);
     }
 }

@@ -14,10 +14,10 @@ import window.WindowHostFactory;
  * the result is null.
  */
 public abstract class WindowHostModule implements Factory {
-    public static WindowHostFactory provideWindowHost(AppComponent component,
-            AppSettings dataStore,
-            CalendarHelper logger) {
-        return Preconditions.checkNotNull(component.obtainNavViewModel(dataStore, logger),
+    public static WindowHostFactory provideWindowHostFactory(AppComponent component,
+            AppSettings settings,
+            CalendarHelper helper) {
+        return Preconditions.checkNotNull(component.obtainWindowHostFactory(settings, helper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -14,11 +14,11 @@ import spinner.SpinnerFactory;
  * NullPointerException, keeping the binding non-null.
  */
 public abstract class WorkModule implements Factory {
-    public static SpinnerFactory provideWork(AppComponent component,
-            AppSettings dataStore,
-            CalendarHelper logger) {
+    public static SpinnerFactory provideSpinnerFactory(AppComponent component,
+            AppSettings settings,
+            CalendarHelper helper) {
         return Preconditions.checkNotNull(
-                component.obtainBadgeViewModel(dataStore, logger),
+                component.obtainSpinnerFactory(settings, helper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

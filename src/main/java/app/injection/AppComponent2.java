@@ -169,7 +169,7 @@ public final class AppComponent2 implements AppInjector {
    * Created once in initialize and handed as-is to SettingsFragment, which receives the provider
    * rather than a resolved layout manager.
    */
-  private LayoutManagerProvider config;
+  private LayoutManagerProvider layoutManagerProvider;
 
   /**
    * Supplies getSettings and getCalendarHelper, which nearly every provider method passes on. It
@@ -187,24 +187,24 @@ public final class AppComponent2 implements AppInjector {
    * returns the same target. The public inject methods ignore that return value.
    */
   private ListenerTarget injectListener(ListenerTarget target) {
-    BaseMembersInjector.inject(target, provideTimeZone());
-    ListenerInjector.inject(target, HttpModule.provideHttp(appModule));
+    BaseMembersInjector.inject(target, provideTransportFactory());
+    ListenerInjector.inject(target, HttpModule.provideSelectionStore(appModule));
     return target;
   }
 
   private AdapterTarget injectAdapter(AdapterTarget target) {
-    BaseMembersInjector.inject(target, provideTaskQueue());
+    BaseMembersInjector.inject(target, provideAdapterFactory());
     return target;
   }
 
-  private HomeFragment injectWorker(HomeFragment target) {
-    BaseMembersInjector.inject(target, provideSerializer());
-    WindowInjector.inject(target, provideScheduleCache());
+  private HomeFragment injectHomeFragment(HomeFragment target) {
+    BaseMembersInjector.inject(target, provideHomePresenter());
+    WindowInjector.inject(target, provideScheduleManager());
     return target;
   }
 
   private LoaderTarget injectLoader(LoaderTarget target) {
-    BaseMembersInjector.inject(target, provideLogger());
+    BaseMembersInjector.inject(target, provideLoaderFactory2());
     // requireLayoutManager is called with the module on each injection; nothing is kept between
     // calls.
     LoaderInjector.injectLayoutManager(target, LayoutManagerProvider.requireLayoutManager(appModule));
@@ -213,84 +213,84 @@ public final class AppComponent2 implements AppInjector {
   }
 
   private FragmentTarget injectFragment(FragmentTarget target) {
-    BaseMembersInjector.inject(target, provideSyncer());
+    BaseMembersInjector.inject(target, provideFragmentFactory2());
     return target;
   }
 
   private BinderTarget injectBinder(BinderTarget target) {
-    BaseMembersInjector.inject(target, provideWindowHost());
-    CalendarBindings.setAdapter(target, ServiceModule.provideService(appModule));
-    CalendarBindings.setBindingData(target, provideConfigStore());
+    BaseMembersInjector.inject(target, provideTaskSettingViewModel());
+    CalendarBindings.setAdapter(target, ServiceModule.provideCalendarListAdapter(appModule));
+    CalendarBindings.setBindingData(target, provideSchedulerFactory());
     return target;
   }
 
-  private CalendarItemFragment injectObserver(CalendarItemFragment target) {
-    BaseMembersInjector.inject(target, provideTracker());
-    AdapterInjector.injectAdapter(target, ApiModule.provideApi(appModule));
+  private CalendarItemFragment injectCalendarItemFragment(CalendarItemFragment target) {
+    BaseMembersInjector.inject(target, provideCalendarPresenter());
+    AdapterInjector.injectAdapter(target, ApiModule.provideCalendarAdapter(appModule));
     return target;
   }
 
-  private ControlTarget injectCallback(ControlTarget target) {
-    BaseMembersInjector.inject(target, provideEventSink());
-    ControlInjector.injectService(target, ServiceModule.provideService(appModule));
+  private ControlTarget injectControl(ControlTarget target) {
+    BaseMembersInjector.inject(target, provideControlFactory());
+    ControlInjector.injectService(target, ServiceModule.provideCalendarListAdapter(appModule));
     ControlInjector.injectLayoutManager(target, LayoutManagerProvider.requireLayoutManager(appModule));
-    ControlInjector.injectConfigStore(target, provideConfigStore());
+    ControlInjector.injectConfigStore(target, provideSchedulerFactory());
     return target;
   }
 
   private DelegateTarget injectDelegate(DelegateTarget target) {
-    BaseMembersInjector.inject(target, provideViewBinder());
+    BaseMembersInjector.inject(target, provideDelegateInjector());
     return target;
   }
 
-  private SettingsFragment injectReceiver(SettingsFragment target) {
-    BaseMembersInjector.inject(target, provideBillingClient());
-    ProcessorInjector.injectConfigStore(target, provideConfigStore());
+  private SettingsFragment injectSettingsFragment(SettingsFragment target) {
+    BaseMembersInjector.inject(target, provideProcessorFactory());
+    ProcessorInjector.injectConfigStore(target, provideSchedulerFactory());
     // Passes the provider held since construction. The control, loader, timer, tooltip and
     // controller targets instead get a requireLayoutManager result fetched during their own
     // injection.
-    ProcessorInjector.injectLayoutManagerProvider(target, config);
+    ProcessorInjector.injectLayoutManagerProvider(target, layoutManagerProvider);
     return target;
   }
 
-  private FormTarget injectTracker(FormTarget target) {
-    BaseMembersInjector.inject(target, provideMeterRegistry());
+  private FormTarget injectForm(FormTarget target) {
+    BaseMembersInjector.inject(target, provideReceiverInjector());
     return target;
   }
 
-  private ViewTarget injectProcessor(ViewTarget target) {
-    BaseMembersInjector.inject(target, provideMetrics());
-    ViewInjector.inject(target, UserModule.provideUser(appModule));
+  private ViewTarget injectView(ViewTarget target) {
+    BaseMembersInjector.inject(target, provideReceiverTarget());
+    ViewInjector.inject(target, UserModule.provideFormStore(appModule));
     return target;
   }
 
   private ControllerTarget injectController(ControllerTarget target) {
-    BaseMembersInjector.inject(target, provideSubscriptions());
+    BaseMembersInjector.inject(target, provideControllerFactory());
     ControllerInjector.injectLayoutManager(target, LayoutManagerProvider.requireLayoutManager(appModule));
     ControllerInjector.injectTask(target, TaskProvider.provide(appModule));
     return target;
   }
 
-  private LayoutTarget injectPresenter(LayoutTarget target) {
-    BaseMembersInjector.inject(target, provideFormatterCache());
-    LayoutInjector.injectStorage(target, StorageModule.provideStorage(appModule));
-    LayoutInjector.injectConfigStore(target, provideConfigStore());
+  private LayoutTarget injectLayout(LayoutTarget target) {
+    BaseMembersInjector.inject(target, provideLayoutFactory());
+    LayoutInjector.injectStorage(target, StorageModule.provideListStore(appModule));
+    LayoutInjector.injectConfigStore(target, provideSchedulerFactory());
     return target;
   }
 
   private HandlerTarget injectHandler(HandlerTarget target) {
-    BaseMembersInjector.inject(target, provideClipboard());
+    BaseMembersInjector.inject(target, provideHandlerFactory2());
     return target;
   }
 
   private EditorTarget injectEditor(EditorTarget target) {
-    BaseMembersInjector.inject(target, provideAudio());
+    BaseMembersInjector.inject(target, provideMenuFactory());
     return target;
   }
 
   private RendererTarget injectRenderer(RendererTarget target) {
-    BaseMembersInjector.inject(target, provideSearchIndex());
-    RendererInjector2.inject(target, provideConfigStore());
+    BaseMembersInjector.inject(target, provideDetailViewModel());
+    RendererInjector2.inject(target, provideSchedulerFactory());
     return target;
   }
 
@@ -302,7 +302,7 @@ public final class AppComponent2 implements AppInjector {
     return new AppComponentBuilder();
   }
 
-  private SheetFactory provideNotifier() {
+  private SheetFactory provideSheetFactory() {
     // The null checks run when a target is injected, not when the component is built. A null from
     // deps.getSettings() or deps.getCalendarHelper() therefore shows up as a NullPointerException
     // with this message at the first injection that needs it. Every provider below repeats this
@@ -310,36 +310,36 @@ public final class AppComponent2 implements AppInjector {
     return SourceFactory.provide(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private NotifierFactory provideClock() {
+  private NotifierFactory provideNotifierFactory() {
     return LoaderFactory.provide(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private CounterFactory provideAlarmScheduler() {
+  private CounterFactory provideCounterFactory() {
     return ControllerFactoryProvider.provide(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private WindowHostFactory provideRepository() {
-    return WindowHostModule.provideWindowHost(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
+  private WindowHostFactory provideWindowHostFactory() {
+    return WindowHostModule.provideWindowHostFactory(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private PanelFactory provideDatabase() {
-    return DataSourceModule.provideDataSource(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
+  private PanelFactory providePanelFactory() {
+    return DataSourceModule.providePanelFactory(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private SliderFactory provideCalendar() {
-    return ProcessorModule.provideProcessor(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
+  private SliderFactory provideSliderFactory() {
+    return ProcessorModule.provideSliderFactory(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private GaugeFactory provideReminderStore() {
-    return LocalStoreModule.provideLocalStore(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
+  private GaugeFactory provideGaugeFactory() {
+    return LocalStoreModule.provideGaugeFactory(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private CategoryViewModel provideWidgetUpdater() {
-    return NetworkModule.provideNetwork(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
+  private CategoryViewModel provideCategoryViewModel() {
+    return NetworkModule.provideCategoryViewModel(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private SpinnerFactory provideMessenger() {
-    return WorkModule.provideWork(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
+  private SpinnerFactory provideSpinnerFactory() {
+    return WorkModule.provideSpinnerFactory(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -350,47 +350,47 @@ public final class AppComponent2 implements AppInjector {
     return ResolverModule.provideContentResolver(appModule, ContextModule.provideContext(appModule));
   }
 
-  private TooltipFactory provideIcons() {
-    return ClockModule.provideClock(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
+  private TooltipFactory provideTooltipFactory() {
+    return ClockModule.provideTooltipFactory(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private PagerFactory provideAnimator() {
+  private PagerFactory providePagerFactory() {
     return ListenerProvider.provide(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private CategoryEditViewModel provideCategoryEditViewModel() {
-    return JobModule.provideJob(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
+    return JobModule.provideCategoryEditViewModel(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private MenuFactory2 provideDispatcher() {
-    return SchedulerModule.provideScheduler(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
+  private MenuFactory2 provideMenuFactory2() {
+    return SchedulerModule.provideMenuFactory2(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private TransportFactory provideTimeZone() {
-    return ClientModule.provideClient(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
+  private TransportFactory provideTransportFactory() {
+    return ClientModule.provideTransportFactory(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
    * This is the only provider that also takes a ContentResolver. Injecting a HomeFragment or a
    * GaugeTarget therefore fetches the context and resolver again every time.
    */
-  private ScheduleManager provideScheduleCache() {
-    return CalendarModule.provideCalendar(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"), provideContentResolver());
+  private ScheduleManager provideScheduleManager() {
+    return CalendarModule.provideScheduleManager(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"), provideContentResolver());
   }
 
-  private AdapterFactory provideTaskQueue() {
-    return ReminderModule.provideReminder(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
+  private AdapterFactory provideAdapterFactory() {
+    return ReminderModule.provideAdapterFactory(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private HomePresenter provideSerializer() {
-    return PlanModule.providePlan(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
+  private HomePresenter provideHomePresenter() {
+    return PlanModule.provideHomePresenter(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private LoaderFactory2 provideLogger() {
+  private LoaderFactory2 provideLoaderFactory2() {
     return ControllerProvider.provide(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private FragmentFactory2 provideSyncer() {
+  private FragmentFactory2 provideFragmentFactory2() {
     return AdapterProvider.provide(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -398,67 +398,67 @@ public final class AppComponent2 implements AppInjector {
    * Used by more targets than any other provider (binder, control, settings, layout, renderer,
    * sheet and pager), and each of those injections makes its own call here.
    */
-  private SchedulerFactory provideConfigStore() {
+  private SchedulerFactory provideSchedulerFactory() {
     return PresenterProvider.provide(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private CalendarPresenter provideTracker() {
-    return SyncModule.provideSync(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
+  private CalendarPresenter provideCalendarPresenter() {
+    return SyncModule.provideCalendarPresenter(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private TaskSettingViewModel provideWindowHost() {
+  private TaskSettingViewModel provideTaskSettingViewModel() {
     return RepositoryProvider.provide(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ControlFactory provideEventSink() {
+  private ControlFactory provideControlFactory() {
     return ListModelProvider.provide(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private DelegateInjector provideViewBinder() {
+  private DelegateInjector provideDelegateInjector() {
     return ObserverProvider.provide(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ProcessorFactory provideBillingClient() {
+  private ProcessorFactory provideProcessorFactory() {
     return CallbackProvider.provide(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ReceiverInjector provideMeterRegistry() {
+  private ReceiverInjector provideReceiverInjector() {
     return StateProvider.provide(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ReceiverTarget provideMetrics() {
-    return TimerModule.provideTimer(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
+  private ReceiverTarget provideReceiverTarget() {
+    return TimerModule.provideReceiverTarget(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ControllerFactory provideSubscriptions() {
+  private ControllerFactory provideControllerFactory() {
     return ManagerProvider.provide(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private LayoutFactory provideFormatterCache() {
+  private LayoutFactory provideLayoutFactory() {
     return ManagerFactory.provide(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private HandlerFactory2 provideClipboard() {
+  private HandlerFactory2 provideHandlerFactory2() {
     return SessionProvider.provide(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private MenuFactory provideAudio() {
-    return RepositoryModule.provideRepository(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
+  private MenuFactory provideMenuFactory() {
+    return RepositoryModule.provideMenuFactory(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private DetailViewModel provideSearchIndex() {
+  private DetailViewModel provideDetailViewModel() {
     return HelperProvider.provide(appModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
    * Both builder values are already non-null here because build() checks them before the
-   * constructor runs. config is built from the builder's module, which is the same reference
+   * constructor runs. layoutManagerProvider is built from the builder's module, which is the same reference
    * stored in appModule.
    */
   private void initialize(final AppComponentBuilder builder) {
     this.appModule = AppComponentBuilder.getAppModule(builder);
     this.deps = AppComponentBuilder.getDeps(builder);
-    this.config = LayoutManagerProvider.create(AppComponentBuilder.getAppModule(builder));
+    this.layoutManagerProvider = LayoutManagerProvider.create(AppComponentBuilder.getAppModule(builder));
   }
 
   /**
@@ -467,12 +467,12 @@ public final class AppComponent2 implements AppInjector {
    */
   @Override
   public void inject(LayoutTarget layoutTarget) {
-    injectPresenter(layoutTarget);
+    injectLayout(layoutTarget);
   }
 
   @Override
   public void inject(FormTarget formTarget) {
-    injectTracker(formTarget);
+    injectForm(formTarget);
   }
 
   @Override
@@ -482,12 +482,12 @@ public final class AppComponent2 implements AppInjector {
 
   @Override
   public void inject(DialogFactory dialogFactory) {
-    injectTooltip(dialogFactory);
+    injectDialogFactory(dialogFactory);
   }
 
   @Override
   public void inject(CategoryEditFragment categoryEditFragment) {
-    injectDrawer(categoryEditFragment);
+    injectCategoryEditFragment(categoryEditFragment);
   }
 
   @Override
@@ -502,14 +502,11 @@ public final class AppComponent2 implements AppInjector {
 
   @Override
   public void inject(CalendarItemFragment calendarItemFragment) {
-    injectObserver(calendarItemFragment);
+    injectCalendarItemFragment(calendarItemFragment);
   }
 
-  /**
-   * The inject2 and inject3 names come from AppInjector and must stay matched to it.
-   */
   @Override
-  public void inject2(ControllerTarget controllerTarget) {
+  public void inject(ControllerTarget controllerTarget) {
     injectController(controllerTarget);
   }
 
@@ -520,16 +517,16 @@ public final class AppComponent2 implements AppInjector {
 
   @Override
   public void inject(ViewTarget viewTarget) {
-    injectProcessor(viewTarget);
+    injectView(viewTarget);
   }
 
   @Override
-  public void inject2(AdapterTarget adapterTarget) {
+  public void inject(AdapterTarget adapterTarget) {
     injectAdapter(adapterTarget);
   }
 
   @Override
-  public void inject2(PanelTarget panelTarget) {
+  public void inject(PanelTarget panelTarget) {
     injectPanel(panelTarget);
   }
 
@@ -544,13 +541,13 @@ public final class AppComponent2 implements AppInjector {
   }
 
   @Override
-  public void inject2(EditorTarget editorTarget) {
+  public void inject(EditorTarget editorTarget) {
     injectEditor(editorTarget);
   }
 
   @Override
   public void inject(HomeFragment homeFragment) {
-    injectWorker(homeFragment);
+    injectHomeFragment(homeFragment);
   }
 
   @Override
@@ -560,12 +557,12 @@ public final class AppComponent2 implements AppInjector {
 
   @Override
   public void inject(SettingsFragment settingsFragment) {
-    injectReceiver(settingsFragment);
+    injectSettingsFragment(settingsFragment);
   }
 
   @Override
-  public void inject3(ControlTarget controlTarget) {
-    injectCallback(controlTarget);
+  public void inject(ControlTarget controlTarget) {
+    injectControl(controlTarget);
   }
 
   @Override
@@ -574,13 +571,13 @@ public final class AppComponent2 implements AppInjector {
   }
 
   @Override
-  public void inject3(HandlerTarget handlerTarget) {
+  public void inject(HandlerTarget handlerTarget) {
     injectHandler(handlerTarget);
   }
 
   @Override
   public void inject(CategoryFragment categoryFragment) {
-    injectRouter(categoryFragment);
+    injectCategoryFragment(categoryFragment);
   }
 
   @Override
@@ -604,12 +601,12 @@ public final class AppComponent2 implements AppInjector {
   }
 
   @Override
-  public void inject2(SliderTarget sliderTarget) {
+  public void inject(SliderTarget sliderTarget) {
     injectSlider(sliderTarget);
   }
 
   @Override
-  public void inject2(TimerTarget timerTarget) {
+  public void inject(TimerTarget timerTarget) {
     injectTimer(timerTarget);
   }
 
@@ -619,79 +616,79 @@ public final class AppComponent2 implements AppInjector {
   }
 
   /**
-   * Same order as above: base member first, then SheetInjector gets its own provideConfigStore()
+   * Same order as above: base member first, then SheetInjector gets its own provideSchedulerFactory()
    * result.
    */
   private SheetTarget injectSheet(SheetTarget target) {
-    BaseMembersInjector.inject(target, provideNotifier());
-    SheetInjector.inject(target, provideConfigStore());
+    BaseMembersInjector.inject(target, provideSheetFactory());
+    SheetInjector.inject(target, provideSchedulerFactory());
     return target;
   }
 
   private TimerTarget injectTimer(TimerTarget target) {
-    BaseMembersInjector.inject(target, provideClock());
+    BaseMembersInjector.inject(target, provideNotifierFactory());
     TimerInjector.inject(target, LayoutManagerProvider.requireLayoutManager(appModule));
     return target;
   }
 
   private CounterTarget injectCounter(CounterTarget target) {
-    BaseMembersInjector.inject(target, provideAlarmScheduler());
+    BaseMembersInjector.inject(target, provideCounterFactory());
     return target;
   }
 
   private SwitchTarget injectSwitch(SwitchTarget target) {
-    BaseMembersInjector.inject(target, provideRepository());
+    BaseMembersInjector.inject(target, provideWindowHostFactory());
     SwitchInjector.inject(target, StoreFactory.provide(appModule));
     return target;
   }
 
   private PanelTarget injectPanel(PanelTarget target) {
-    BaseMembersInjector.inject(target, provideDatabase());
+    BaseMembersInjector.inject(target, providePanelFactory());
     return target;
   }
 
   private SliderTarget injectSlider(SliderTarget target) {
-    BaseMembersInjector.inject(target, provideCalendar());
+    BaseMembersInjector.inject(target, provideSliderFactory());
     return target;
   }
 
   private GaugeTarget injectGauge(GaugeTarget target) {
-    BaseMembersInjector.inject(target, provideReminderStore());
-    GaugeInjector.inject(target, provideScheduleCache());
+    BaseMembersInjector.inject(target, provideGaugeFactory());
+    GaugeInjector.inject(target, provideScheduleManager());
     return target;
   }
 
-  private CategoryFragment injectRouter(CategoryFragment target) {
-    BaseMembersInjector.inject(target, provideWidgetUpdater());
-    CategoryFragmentAccess.injectAdapter(target, AccountModule.provideAccount(appModule));
+  private CategoryFragment injectCategoryFragment(CategoryFragment target) {
+    BaseMembersInjector.inject(target, provideCategoryViewModel());
+    CategoryFragmentAccess.injectAdapter(target, AccountModule.provideCategoryAdapter(appModule));
     return target;
   }
 
   private SpinnerTarget injectSpinner(SpinnerTarget target) {
-    BaseMembersInjector.inject(target, provideMessenger());
+    BaseMembersInjector.inject(target, provideSpinnerFactory());
     return target;
   }
 
-  private DialogFactory injectTooltip(DialogFactory target) {
-    BaseMembersInjector.inject(target, provideIcons());
+  private DialogFactory injectDialogFactory(DialogFactory target) {
+    BaseMembersInjector.inject(target, provideTooltipFactory());
     TooltipInjector.inject(target, LayoutManagerProvider.requireLayoutManager(appModule));
     return target;
   }
 
   private PagerTarget injectPager(PagerTarget target) {
-    BaseMembersInjector.inject(target, provideAnimator());
-    PagerInjector.inject(target, provideConfigStore());
+    BaseMembersInjector.inject(target, providePagerFactory());
+    PagerInjector.inject(target, provideSchedulerFactory());
     return target;
   }
 
-  private CategoryEditFragment injectDrawer(
+  private CategoryEditFragment injectCategoryEditFragment(
       CategoryEditFragment target) {
     BaseMembersInjector.inject(target, provideCategoryEditViewModel());
     return target;
   }
 
   private MenuTarget2 injectMenu(MenuTarget2 target) {
-    BaseMembersInjector.inject(target, provideDispatcher());
+    BaseMembersInjector.inject(target, provideMenuFactory2());
     return target;
   }
 

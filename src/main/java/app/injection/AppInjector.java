@@ -59,8 +59,7 @@ import timer.TimerTarget;
 /**
  * AppComponent2 implements every method declared here. The inject overloads differ only by
  * parameter type, and Java picks one by the argument's declared type, so adding a subtype of an
- * existing target can change which overload applies. Some entries are named inject2 or inject3,
- * and callers must use the exact name.
+ * existing target can change which overload applies.
  */
 public interface AppInjector {
   void inject(LayoutTarget layoutTarget);
@@ -79,21 +78,21 @@ public interface AppInjector {
 
   void inject(CalendarItemFragment calendarItemFragment);
 
-  void inject2(ControllerTarget controllerTarget);
+  void inject(ControllerTarget controllerTarget);
 
   void inject(LoaderTarget loaderTarget);
 
   void inject(ViewTarget viewTarget);
 
-  void inject2(AdapterTarget adapterTarget);
+  void inject(AdapterTarget adapterTarget);
 
-  void inject2(PanelTarget panelTarget);
+  void inject(PanelTarget panelTarget);
 
   void inject(MenuTarget2 menuTarget2);
 
   void inject(RendererTarget rendererTarget);
 
-  void inject2(EditorTarget editorTarget);
+  void inject(EditorTarget editorTarget);
 
   void inject(HomeFragment homeFragment);
 
@@ -101,11 +100,11 @@ public interface AppInjector {
 
   void inject(SettingsFragment settingsFragment);
 
-  void inject3(ControlTarget controlTarget);
+  void inject(ControlTarget controlTarget);
 
   void inject(SwitchTarget switchTarget);
 
-  void inject3(HandlerTarget handlerTarget);
+  void inject(HandlerTarget handlerTarget);
 
   void inject(CategoryFragment categoryFragment);
 
@@ -117,9 +116,9 @@ public interface AppInjector {
 
   void inject(GaugeTarget gaugeTarget);
 
-  void inject2(SliderTarget sliderTarget);
+  void inject(SliderTarget sliderTarget);
 
-  void inject2(TimerTarget timerTarget);
+  void inject(TimerTarget timerTarget);
 
   void inject(FragmentTarget fragmentTarget);
 }

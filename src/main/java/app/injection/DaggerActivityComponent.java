@@ -49,12 +49,12 @@ public final class DaggerActivityComponent implements ActivityInjector {
         public ActivityComponentBuilder setActivityModule(ViewModelFactoryModule viewModelFactoryModule) {
             // Null is rejected at once, so build() only has to catch setters that were never
             // called.
-            this.activityModule = (ViewModelFactoryModule) Preconditions.checkNotNull(viewModelFactoryModule);
+            this.activityModule = Preconditions.checkNotNull(viewModelFactoryModule);
             return this;
         }
 
         public ActivityComponentBuilder setAppComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -83,16 +83,16 @@ public final class DaggerActivityComponent implements ActivityInjector {
      * through.
      */
     private AlarmPresenter createAlarmPresenter() {
-        return UploadViewModelModule.provideUploadViewModel(this.activityModule, (AppSettings) Preconditions.checkNotNull(this.appComponent.getSettings(), "Cannot return null from a non-@Nullable component method"), (CalendarHelper) Preconditions.checkNotNull(this.appComponent.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
+        return UploadViewModelModule.provideAlarmPresenter(this.activityModule, Preconditions.checkNotNull(this.appComponent.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private RingingPresenter createRingingPresenter() {
-        return SyncViewModelModule.provideSyncViewModel(this.activityModule, (AppSettings) Preconditions.checkNotNull(this.appComponent.getSettings(), "Cannot return null from a non-@Nullable component method"), (CalendarHelper) Preconditions.checkNotNull(this.appComponent.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
+        return SyncViewModelModule.provideRingingPresenter(this.activityModule, Preconditions.checkNotNull(this.appComponent.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private TaskManager createNotifier() {
+    private TaskManager createTaskManager() {
         // Only the calendar helper is needed here, not the settings.
-        return BindingModule.provideBinding(this.activityModule, (CalendarHelper) Preconditions.checkNotNull(this.appComponent.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
+        return BindingModule.provideTaskManager(this.activityModule, Preconditions.checkNotNull(this.appComponent.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private void initialize(ActivityComponentBuilder activityComponentBuilder) {
@@ -106,8 +106,8 @@ public final class DaggerActivityComponent implements ActivityInjector {
      */
     private MainActivity injectMainActivityMembers(MainActivity mainActivity) {
         ActivityMembersInjector.injectPresenter(mainActivity, createAlarmPresenter());
-        ActivityMembersInjector.injectNotifier(mainActivity, createNotifier());
-        MainActivityMembersInjector.injectSettings(mainActivity, (AppSettings) Preconditions.checkNotNull(this.appComponent.getSettings(), "Cannot return null from a non-@Nullable component method"));
+        ActivityMembersInjector.injectNotifier(mainActivity, createTaskManager());
+        MainActivityMembersInjector.injectSettings(mainActivity, Preconditions.checkNotNull(this.appComponent.getSettings(), "Cannot return null from a non-@Nullable component method"));
         return mainActivity;
     }
 
@@ -117,7 +117,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
      */
     private RingingAlarmActivity injectRingingAlarmActivityMembers(RingingAlarmActivity ringingAlarmActivity) {
         ActivityMembersInjector.injectPresenter(ringingAlarmActivity, createRingingPresenter());
-        ActivityMembersInjector.injectNotifier(ringingAlarmActivity, createNotifier());
+        ActivityMembersInjector.injectNotifier(ringingAlarmActivity, createTaskManager());
         return ringingAlarmActivity;
     }
 

@@ -40,23 +40,23 @@ import dagger.internal.Preconditions;
 public final class DaggerAppComponent implements AppComponent {
 
     private AppModule appModule;
-    private Provider applicationContext;
-    private Provider dataStore;
-    private Provider dbHelper;
-    private Provider cacheRepository;
-    private Provider alarmDao;
-    private Provider alarmPresenter;
-    private Provider repositoryProvider;
-    private Provider settingsProvider;
-    private Provider eventBus;
-    private Provider notificationFactory;
-    private DatabaseNameFactory statsService;
-    private Provider ringtonePlayer;
-    private SharedPreferenceStoreFactory scheduleStore;
-    private PreferencesNameFactory workManager;
-    private WorkerFactoryProvider workerFactory;
-    private Provider entityProvider;
-    private TaskNameFactory lifecycleHelper;
+    private Provider application;
+    private Provider context;
+    private Provider appDatabase;
+    private Provider notifierTarget;
+    private Provider scheduleDao;
+    private Provider externalSourceProvider;
+    private Provider scheduleDataManager;
+    private Provider<AppSettings> settings;
+    private Provider preferenceStore;
+    private Provider externalSource;
+    private DatabaseNameFactory encryptionKey;
+    private Provider externalSourceHeader;
+    private SharedPreferenceStoreFactory sharedPreferenceStore;
+    private PreferencesNameFactory preferencesName;
+    private WorkerFactoryProvider externalSourceKey;
+    private Provider entity;
+    private TaskNameFactory databaseName;
 
     /**
      * There is no setter for the module, so build() always supplies a new AppModule; only the
@@ -79,7 +79,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public Builder setApplication(Application application) {
-            this.application = (Application) Preconditions.checkNotNull(application);
+            this.application = Preconditions.checkNotNull(application);
             return this;
         }
 
@@ -101,36 +101,36 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * The order is fixed: each provider is built from fields assigned above it. Moving a line
-     * earlier would hand a still-null field to its factory. For example, dbHelper needs
-     * lifecycleHelper and dataStore, and repositoryProvider needs dataStore, alarmDao, eventBus
-     * and alarmPresenter.
+     * earlier would hand a still-null field to its factory. For example, appDatabase needs
+     * databaseName and context, and scheduleDataManager needs context, scheduleDao, preferenceStore
+     * and externalSourceProvider.
      */
     private void initialize(Builder builder) {
-        this.applicationContext = InstanceFactory.create(Builder.getApplication(builder));
-        this.dataStore = dagger.internal.DoubleCheck.provider(ContextFactory.create(Builder.getAppModule(builder), applicationContext));
-        this.lifecycleHelper = TaskNameFactory.create(Builder.getAppModule(builder));
-        this.dbHelper = dagger.internal.DoubleCheck.provider(AppDatabaseFactory.create(Builder.getAppModule(builder), lifecycleHelper, dataStore));
-        this.cacheRepository = dagger.internal.DoubleCheck.provider(ProviderDelegate.create(dbHelper, dataStore));
-        this.alarmDao = dagger.internal.DoubleCheck.provider(RemoteSourceFactory.create(Builder.getAppModule(builder), cacheRepository));
-        this.workManager = PreferencesNameFactory.create(Builder.getAppModule(builder));
-        this.scheduleStore = SharedPreferenceStoreFactory.create(dataStore, workManager);
-        this.eventBus = dagger.internal.DoubleCheck.provider(NetworkSourceFactory.create(Builder.getAppModule(builder), scheduleStore));
-        this.statsService = DatabaseNameFactory.create(Builder.getAppModule(builder));
-        // statsService feeds both workerFactory and entityProvider, so it must be set before both.
-        this.workerFactory = WorkerFactoryProvider.create(statsService);
-        this.entityProvider = dagger.internal.DoubleCheck.provider(EntityFactory.create(Builder.getAppModule(builder), statsService, eventBus));
-        this.ringtonePlayer = dagger.internal.DoubleCheck.provider(RingtonePlayerFactory.create(workerFactory, entityProvider));
-        this.notificationFactory = dagger.internal.DoubleCheck.provider(NotificationFactoryProvider.create(ringtonePlayer, dataStore));
-        this.alarmPresenter = dagger.internal.DoubleCheck.provider(PreferencesSourceFactory.create(Builder.getAppModule(builder), notificationFactory));
-        this.repositoryProvider = dagger.internal.DoubleCheck.provider(app.schedule.ui.RepositoryProvider.create(dataStore, alarmDao, eventBus, alarmPresenter));
-        this.settingsProvider = dagger.internal.DoubleCheck.provider(DataStoreFactory.create(Builder.getAppModule(builder), repositoryProvider));
+        this.application = InstanceFactory.create(Builder.getApplication(builder));
+        this.context = dagger.internal.DoubleCheck.provider(ContextFactory.create(Builder.getAppModule(builder), application));
+        this.databaseName = TaskNameFactory.create(Builder.getAppModule(builder));
+        this.appDatabase = dagger.internal.DoubleCheck.provider(AppDatabaseFactory.create(Builder.getAppModule(builder), databaseName, context));
+        this.notifierTarget = dagger.internal.DoubleCheck.provider(ProviderDelegate.create(appDatabase, context));
+        this.scheduleDao = dagger.internal.DoubleCheck.provider(RemoteSourceFactory.create(Builder.getAppModule(builder), notifierTarget));
+        this.preferencesName = PreferencesNameFactory.create(Builder.getAppModule(builder));
+        this.sharedPreferenceStore = SharedPreferenceStoreFactory.create(context, preferencesName);
+        this.preferenceStore = dagger.internal.DoubleCheck.provider(NetworkSourceFactory.create(Builder.getAppModule(builder), sharedPreferenceStore));
+        this.encryptionKey = DatabaseNameFactory.create(Builder.getAppModule(builder));
+        // encryptionKey feeds both externalSourceKey and entity, so it must be set before both.
+        this.externalSourceKey = WorkerFactoryProvider.create(encryptionKey);
+        this.entity = dagger.internal.DoubleCheck.provider(EntityFactory.create(Builder.getAppModule(builder), encryptionKey, preferenceStore));
+        this.externalSourceHeader = dagger.internal.DoubleCheck.provider(RingtonePlayerFactory.create(externalSourceKey, entity));
+        this.externalSource = dagger.internal.DoubleCheck.provider(NotificationFactoryProvider.create(externalSourceHeader, context));
+        this.externalSourceProvider = dagger.internal.DoubleCheck.provider(PreferencesSourceFactory.create(Builder.getAppModule(builder), externalSource));
+        this.scheduleDataManager = dagger.internal.DoubleCheck.provider(app.schedule.ui.RepositoryProvider.create(context, scheduleDao, preferenceStore, externalSourceProvider));
+        this.settings = dagger.internal.DoubleCheck.provider(DataStoreFactory.create(Builder.getAppModule(builder), scheduleDataManager));
         // appModule is only read by getCalendarHelper, so it can be assigned last.
         this.appModule = Builder.getAppModule(builder);
     }
 
     @Override // app.injection.AppComponent
     public AppSettings getSettings() {
-        return (AppSettings) settingsProvider.get();
+        return settings.get();
     }
 
     @Override // app.injection.AppComponent
@@ -140,7 +140,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override // app.injection.AppComponent
     public CalendarHelper getCalendarHelper() {
         // The module is asked again on every call; this getter does not cache the result.
-        return AppBindingModule.bindLogger(appModule);
+        return AppBindingModule.provideCalendarHelper(appModule);
     }
 
     private DaggerAppComponent(Builder builder) {

@@ -26,22 +26,22 @@ public final class ServiceComponent implements ServiceInjector {
   private ResultFactory serviceModule;
 
   private KeepAliveService injectKeepAlive(KeepAliveService target) {
-    KeepAliveInjector.inject(target, provideScheduler());
+    KeepAliveInjector.inject(target, provideSchedulerFactory());
     return target;
   }
 
   private WakeLockReceiver injectWakeLock(WakeLockReceiver target) {
-    WakeLockInjector.inject(target, provideScheduler());
+    WakeLockInjector.inject(target, provideSchedulerFactory());
     return target;
   }
 
   private WidgetActivity injectWidgetActivity(WidgetActivity target) {
-    WidgetActivityInjector.inject(target, provideScheduler());
+    WidgetActivityInjector.inject(target, provideSchedulerFactory());
     return target;
   }
 
   private WidgetService injectWidgetService(WidgetService target) {
-    WidgetServiceInjector.inject(target, provideScheduler());
+    WidgetServiceInjector.inject(target, provideSchedulerFactory());
     return target;
   }
 
@@ -53,13 +53,13 @@ public final class ServiceComponent implements ServiceInjector {
    * Called once per injection and never cached. A null from deps surfaces here as a
    * NullPointerException, not at build().
    */
-  private SchedulerFactory provideScheduler() {
+  private SchedulerFactory provideSchedulerFactory() {
     return ResultProvider.provide(serviceModule, Preconditions.checkNotNull(deps.getSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getCalendarHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
    * Runs from the constructor, so both fields are set before any inject call can reach
-   * provideScheduler.
+   * provideSchedulerFactory.
    */
   private void initialize(final ServiceComponentBuilder builder) {
     this.serviceModule = ServiceComponentBuilder.getServiceModule(builder);
