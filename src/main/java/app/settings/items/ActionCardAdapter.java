@@ -59,8 +59,8 @@ public class ActionCardAdapter extends ViewHolderFactory {
     }
 
     @Override
-    public ActionCardViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroupInflate) {
-        return new ActionCardViewHolder(inflater.inflate(R.layout.card_item, viewGroupInflate, false));
+    public ActionCardViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        return new ActionCardViewHolder(inflater.inflate(R.layout.card_item, parent, false));
     }
 
     /**

@@ -91,8 +91,8 @@ public final class ArrayPickerAdapter extends ViewHolderFactory {
     }
 
     @Override
-    public ArrayPickerViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroupInflate) {
-        return new ArrayPickerViewHolder(inflater.inflate(R.layout.picker_item, viewGroupInflate, false));
+    public ArrayPickerViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        return new ArrayPickerViewHolder(inflater.inflate(R.layout.picker_item, parent, false));
     }
 
     private void onItemClick(ArrayPickerViewHolder holder, List options, int currentIndex, View view) {

@@ -17,7 +17,7 @@ import ui.adapter.ViewHolderFactory;
  */
 class ColorClickListener implements View.OnClickListener {
     final ColorItem owner;
-    final ColorItem.ColorHolder color;
+    final ColorItem.ColorHolder colorHolder;
     final ViewHolderFactory.BaseViewHolder holder;
     String hex;
 
@@ -25,37 +25,37 @@ class ColorClickListener implements View.OnClickListener {
             ColorItem owner,
             ViewHolderFactory.BaseViewHolder holder,
             String hex,
-            ColorItem.ColorHolder color
+            ColorItem.ColorHolder colorHolder
     ) {
         this.owner = owner;
         this.holder = holder;
         this.hex = hex;
-        this.color = color;
+        this.colorHolder = colorHolder;
     }
 
-    private void applyColor(View view, ViewHolderFactory.BaseViewHolder holder, ColorItem.ColorHolder color, String selectedColor) {
+    private void applyColor(View view, ViewHolderFactory.BaseViewHolder holder, ColorItem.ColorHolder colorHolder, String selectedColor) {
         // Feedback runs both when the picker opens and when a color is applied.
-        resetState(view);
+        playFeedback(view);
         // selectedColor must be a format Color.parseColor accepts for the swatch update below.
         owner.prefs.setValue(holder.getContext(), selectedColor);
         hex = selectedColor;
-        ((GradientDrawable) color.colorView.getBackground())
+        ((GradientDrawable) colorHolder.colorView.getBackground())
                 .setColor(Color.parseColor(selectedColor));
     }
 
-    private void resetState(View view) {
-        IconThemes.pulse(color.iconView);
+    private void playFeedback(View view) {
+        IconThemes.pulse(colorHolder.iconView);
         Feedback.vibrate(view);
     }
 
     @Override
     public void onClick(View view) {
-        resetState(view);
+        playFeedback(view);
         Pickers.showColorPicker(
                 owner.fragment,
                 holder.getContext().getString(owner.titleResId),
                 hex,
-                value -> applyColor(view, holder, color, value)
+                value -> applyColor(view, holder, colorHolder, value)
         );
     }
 }

@@ -70,7 +70,7 @@ public class ColorItem extends ViewHolderFactory {
             colorView = view.findViewById(R.id.color_preview);
             titleView = view.findViewById(R.id.title);
             subtitleView = view.findViewById(R.id.summary);
-            iconView  = (ImageView) view.findViewById(R.id.icon);
+            iconView  = view.findViewById(R.id.icon);
             // The whole row is the click target, and bind sets its listener on itemView.
             rootView = view;
         }

@@ -61,8 +61,8 @@ public final class IconPickerAdapter extends ViewHolderFactory {
     }
 
     @Override
-    public PickerViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroupInflate) {
-        return new PickerViewHolder(inflater.inflate(R.layout.card_item, viewGroupInflate, false));
+    public PickerViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        return new PickerViewHolder(inflater.inflate(R.layout.card_item, parent, false));
     }
 
     /**
@@ -185,7 +185,7 @@ public final class IconPickerAdapter extends ViewHolderFactory {
         BottomSheetDialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(R.layout.icon_picker_sheet);
         ((MaterialTextView) dialog.findViewById(R.id.title)).setText(context.getString(title));
-        RecyclerView rv = (RecyclerView) dialog.findViewById(R.id.iconList);
+        RecyclerView rv = dialog.findViewById(R.id.iconList);
 
         layoutManager.setOrientation(1);
         rv.setLayoutManager(layoutManager);

@@ -98,10 +98,10 @@ public final class ListChoiceItem extends ViewHolderFactory {
         BottomSheetDialog sheet = new BottomSheetDialog(context);
         sheet.setContentView(R.layout.sheet_options);
 
-        MaterialTextView titleView = (MaterialTextView) sheet.findViewById(R.id.title);
+        MaterialTextView titleView = sheet.findViewById(R.id.title);
         titleView.setText(context.getString(titleResId));
 
-        RecyclerView optionView = (RecyclerView) sheet.findViewById(R.id.option_list);
+        RecyclerView optionView = sheet.findViewById(R.id.option_list);
         layoutManager.setOrientation(1);
         optionView.setLayoutManager(layoutManager);
         // The adapter gets the row holder so a choice can rebind the row, and the sheet so it can
@@ -174,7 +174,7 @@ public final class ListChoiceItem extends ViewHolderFactory {
             titleView = view.findViewById(R.id.title);
             valueView = view.findViewById(R.id.summary);
             rootView  = view.findViewById(R.id.container);
-            iconView  = (ImageView) view.findViewById(R.id.icon);
+            iconView  = view.findViewById(R.id.icon);
         }
 
     }

@@ -55,8 +55,8 @@ public final class ListPickerAdapter extends ViewHolderFactory {
     }
 
     @Override
-    public ListPickerViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroupInflate) {
-        return new ListPickerViewHolder(inflater.inflate(R.layout.picker_item, viewGroupInflate, false));
+    public ListPickerViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        return new ListPickerViewHolder(inflater.inflate(R.layout.picker_item, parent, false));
     }
 
     private void onItemClick(ListPickerViewHolder holder, String currentValue, View view) {

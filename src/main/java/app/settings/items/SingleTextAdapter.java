@@ -27,8 +27,8 @@ public final class SingleTextAdapter extends ViewHolderFactory {
     }
 
     @Override
-    public SingleTextViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroupInflate) {
-        return new SingleTextViewHolder(inflater.inflate(R.layout.text_item, viewGroupInflate, false));
+    public SingleTextViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        return new SingleTextViewHolder(inflater.inflate(R.layout.text_item, parent, false));
     }
 
     public final class SingleTextViewHolder extends BaseViewHolder {

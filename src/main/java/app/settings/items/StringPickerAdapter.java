@@ -65,8 +65,8 @@ public final class StringPickerAdapter extends ViewHolderFactory {
     }
 
     @Override
-    public StringPickerViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroupInflate) {
-        return new StringPickerViewHolder(inflater.inflate(R.layout.picker_item, viewGroupInflate, false));
+    public StringPickerViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        return new StringPickerViewHolder(inflater.inflate(R.layout.picker_item, parent, false));
     }
 
     private void onSelectClicked(StringPickerViewHolder holder, String currentSelection, View view) {
