@@ -88,11 +88,11 @@ public class CalendarAdapter extends PagingDataAdapter<CalenderItem, BaseViewHol
             BadgeStyle s1 = new BadgeStyle(context, context.getResources().getDrawable(R.drawable.baseline_schedule_24),
                     context.getString(R.string.due_date), false,
                     ThemeColors.resolveColor(context, R.attr.backgroundAccentWeak_1), ThemeColors.resolveColor(context, R.attr.textEmphasisMedium_1),
-                    context.getResources().getColor(2131103382));
+                    context.getResources().getColor(R.color.badge_outline));
             BadgeStyle s2 = new BadgeStyle(context, context.getResources().getDrawable(R.drawable.baseline_notifications_24),
                     context.getString(R.string.due_date), true,
                     context.getResources().getColor(R.color.icnBrandPrimary), context.getResources().getColor(R.color.icnPrimary),
-                    context.getResources().getColor(2131103382));
+                    context.getResources().getColor(R.color.badge_outline));
             // Spec number 1 keeps this badge apart from the due badge, which uses 2.
             BadgeSpec spec = new BadgeSpec(1, s1, s2);
             badge = new Badge(spec);
@@ -108,11 +108,11 @@ public class CalendarAdapter extends PagingDataAdapter<CalenderItem, BaseViewHol
             BadgeStyle s1 = new BadgeStyle(context, context.getResources().getDrawable(R.drawable.impending_deadline_),
                     context.getString(R.string.timed), false,
                     ThemeColors.resolveColor(context, R.attr.backgroundAccentWeak_1), ThemeColors.resolveColor(context, R.attr.textEmphasisMedium_1),
-                    context.getResources().getColor(2131103382));
+                    context.getResources().getColor(R.color.badge_outline));
             BadgeStyle s2 = new BadgeStyle(context, context.getResources().getDrawable(R.drawable.impending_deadline),
                     context.getString(R.string.timed), true,
                     context.getResources().getColor(R.color.icnBrandPrimary), context.getResources().getColor(R.color.icnPrimary),
-                    context.getResources().getColor(2131103382));
+                    context.getResources().getColor(R.color.badge_outline));
             BadgeSpec spec = new BadgeSpec(2, s1, s2);
             dueBadge = new DueBadge(spec);
         }

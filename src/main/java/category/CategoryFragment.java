@@ -1,5 +1,7 @@
 package category;
 
+import asd.myschedule.lite.R;
+
 import app.database.Limits;
 import app.database.ThreadUtils;
 
@@ -37,7 +39,7 @@ public class CategoryFragment extends BaseFragment<ListBindingBase, CategoryView
 
     @Override
     public int getLayoutResId() {
-        return 2131558477;
+        return R.layout.fragment_category;
     }
 
     @Override

@@ -197,7 +197,7 @@ public class ScheduleDataManager implements AppSettings {
         list.add(new DatePickerItem(fragment, PreferenceData.EVENT_START_TIME_PREFERENCES, R.string.title_earliest_start_time, R.drawable.ic_time));
         list.add(new DatePickerItem(fragment, PreferenceData.EVENT_END_TIME_PREFERENCES, R.string.title_latest_end_time, R.drawable.ic_time));
         list.add(new SwitchItem(PreferenceData.SCHEDULE_IF_PREFERRED_TIME_NOT_AVAILABLE, R.string.title_preferred_time_option, R.string.desc_preferred_time_option, R.drawable.ic_time_random));
-        fragment.showDialog(DialogFactory.newInstance(2131952820, list));
+        fragment.showDialog(DialogFactory.newInstance(R.string.title_scheduling_options_dialog, list));
     }
 
 
@@ -209,9 +209,9 @@ public class ScheduleDataManager implements AppSettings {
 
     private static void showEventEditDialog(BaseFragment fragment, View view) {
         List list = new ArrayList();
-        list.add(new DateDisplayItem(fragment, PreferenceData.EVENT_START_DATE, 2131952791, R.drawable.ic_calendar));
+        list.add(new DateDisplayItem(fragment, PreferenceData.EVENT_START_DATE, R.string.title_event_date, R.drawable.ic_calendar));
         list.add(new RecurrenceFormItem(fragment, PreferenceData.EVENT_RECURRENCE_STRING, R.string.title_recurrence_patterns, R.drawable.ic_repeat_rule));
-        list.add(new ArrayPickerAdapter(PreferenceData.EVENT_PRIORITY, 2131952792, R.array.priorities, R.drawable.ic_priority, 0));
+        list.add(new ArrayPickerAdapter(PreferenceData.EVENT_PRIORITY, R.string.title_event_priority, R.array.priorities, R.drawable.ic_priority, 0));
         fragment.showDialog(DialogFactory.newInstance(R.string.options, list));
     }
 
@@ -257,10 +257,10 @@ public class ScheduleDataManager implements AppSettings {
 
     private static void showPreferredTimeDialog(PreferenceData preference, BaseFragment fragment, Context context, View view) {
         List list = new ArrayList();
-        list.add(new SwitchItem(preference, 2131952840, R.string.desc_preferred_time, R.drawable.ic_time_available));
+        list.add(new SwitchItem(preference, R.string.title_use_preferred_time, R.string.desc_preferred_time, R.drawable.ic_time_available));
         // getActivity() is null when the fragment is detached, so this dialog may only be built
         // while the fragment is attached.
-        list.add(new ImageDialogItem(PreferenceData.STRING_DYNAMIC_FIELD_1, 2131952593, 2131231311, fragment.getActivity().getApplicationContext(), ThreadUtils.getPreferenceValue(context, PreferenceData.STRING_DYNAMIC_FIELD_1), fragment.getParentFragmentManager()));
+        list.add(new ImageDialogItem(PreferenceData.STRING_DYNAMIC_FIELD_1, R.string.title_preferred_time_image, R.drawable.ic_image, fragment.getActivity().getApplicationContext(), ThreadUtils.getPreferenceValue(context, PreferenceData.STRING_DYNAMIC_FIELD_1), fragment.getParentFragmentManager()));
         list.add(new SwitchItem(PreferenceData.BOOLEAN_DYNAMIC_FIELD_1, R.string.title_might_need_additional_time, R.string.desc_might_need_additional_time, R.drawable.ic_extended_time));
 
         fragment.showDialog(DialogFactory.newDescribedInstance(R.string.title_preferred_time, R.string.title_scheduling_preferences, list));
@@ -273,7 +273,7 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     private static void showBooleanDialog(BaseFragment fragment, View view) {
-        fragment.showDialog(DialogFactory.newDescribedInstance(R.string.title_dynamic_field_1, 2131952645, Collections.singletonList(new SwitchItem(PreferenceData.BOOLEAN_DYNAMIC_FIELD_2, R.string.title_dynamic_field_1, 2131952646, R.drawable.ic_new_feature_dailo))));
+        fragment.showDialog(DialogFactory.newDescribedInstance(R.string.title_dynamic_field_1, R.string.desc_dynamic_field_1, Collections.singletonList(new SwitchItem(PreferenceData.BOOLEAN_DYNAMIC_FIELD_2, R.string.title_dynamic_field_1, R.string.desc_dynamic_field_1_switch, R.drawable.ic_new_feature_dailo))));
     }
 
     @Override
@@ -550,7 +550,7 @@ public class ScheduleDataManager implements AppSettings {
         Context context = fragment.getContext();
         List list = new ArrayList();
         list.add(new SingleTextAdapter(R.string.title_details));
-        list.add(new TextInputItem(PreferenceData.EVENT_TITLE, 2131952106, 2131231642));
+        list.add(new TextInputItem(PreferenceData.EVENT_TITLE, R.string.hint_title, R.drawable.ic_title));
         list.add(new ColorItem(PreferenceData.CATEGORY_COLOR, R.string.title_color, R.string.color_picker_title, fragment, R.drawable.ic_color_palette));
         list.add(new IconPickerAdapter(PreferenceData.INTEGER_DYNAMIC_FIELD_4, R.string.title_repeat, R.array.group_titles, R.string.title_repeat_rules));
 
@@ -560,11 +560,11 @@ public class ScheduleDataManager implements AppSettings {
         if (isMultiRecurrence) {
             // With multiple recurrences the options card only shows a message. Otherwise the same
             // card opens the full options dialog.
-            list.add(new ActionCardAdapter(fragment.getContext(), context.getString(R.string.options), context.getString(2131951850), 2131231006, (view) -> {
+            list.add(new ActionCardAdapter(fragment.getContext(), context.getString(R.string.options), context.getString(R.string.desc_options), R.drawable.ic_options, (view) -> {
                 showSnackbarMessage(fragment, view);
             }));
         } else {
-            list.add(new ActionCardAdapter(fragment.getContext(), context.getString(R.string.options), context.getString(2131951850), 2131231006, (view) -> {
+            list.add(new ActionCardAdapter(fragment.getContext(), context.getString(R.string.options), context.getString(R.string.desc_options), R.drawable.ic_options, (view) -> {
                 showEventEditDialog(fragment, view);
             }));
         }
@@ -607,10 +607,10 @@ public class ScheduleDataManager implements AppSettings {
         PreferenceData STRING_DYNAMIC_FIELD_5 = PreferenceData.STRING_DYNAMIC_FIELD_5;
         // The default passed to getValue does not cover an empty stored string. The check below
         // also maps "" back to the default label, so the card never shows a blank subtitle.
-        String savedListPreference = (String) STRING_DYNAMIC_FIELD_5.getValue(context, fragment.getString(2131952773));
+        String savedListPreference = (String) STRING_DYNAMIC_FIELD_5.getValue(context, fragment.getString(R.string.default_custom_list));
 
         if (TextUtils.isEmpty(savedListPreference)) {
-            savedListPreference = context.getString(2131952773);
+            savedListPreference = context.getString(R.string.default_custom_list);
         }
 
         list.add(new ActionCardAdapter(context, fragment.getString(R.string.title_custom_list), savedListPreference, R.drawable.ic_custom, (view) -> {
@@ -660,7 +660,7 @@ public class ScheduleDataManager implements AppSettings {
     public List buildEventItems(List categories, BaseFragment fragment, String currentCategory) {
         List list = new ArrayList();
         list.add(new SingleTextAdapter(R.string.title_general));
-        list.add(new TextInputItem(PreferenceData.EVENT_TITLE, 2131952603, R.drawable.ic_event));
+        list.add(new TextInputItem(PreferenceData.EVENT_TITLE, R.string.title_event_title, R.drawable.ic_event));
         list.add(new TextInputItem(PreferenceData.EVENT_NOTE, R.string.title_note, R.drawable.ic_note));
         list.add(new SingleTextAdapter(R.string.title_date_time));
         list.add(new DateDisplayItem(fragment, PreferenceData.EVENT_START_DATE, R.string.title_date, R.drawable.ic_calendar));
@@ -745,7 +745,7 @@ public class ScheduleDataManager implements AppSettings {
         list.add(new ActionCardAdapter(fragment.getContext(), fragment.getString(R.string.title_scheduling_options), fragment.getString(R.string.desc_scheduling_options), R.drawable.ic_time, (view) -> {
             showScheduleOptionsDialog(fragment, view);
         }));
-        list.add(new ArrayPickerAdapter(PreferenceData.EVENT_PRIORITY, 2131952386, R.array.category_priorities, R.drawable.ic_priority, 0));
+        list.add(new ArrayPickerAdapter(PreferenceData.EVENT_PRIORITY, R.string.title_priority, R.array.category_priorities, R.drawable.ic_priority, 0));
         list.add(new SingleTextAdapter(R.string.title_organization));
         list.add(new ListPickerAdapter(PreferenceData.EVENT_CATEGORY, R.string.category_name, values, R.drawable.ic_custom));
         list.add(new BackgroundImageFormItem(PreferenceData.EVENT_BACKGROUND_IMAGE, R.string.hint_image_path, fragment.getHostActivity(), R.string.hint_image_url, values, category));

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -27,12 +29,12 @@ public class BottomNavDrawerBinding extends NavigationBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362025, 2);
-        sViewsWithIds.put(2131362322, 3);
-        sViewsWithIds.put(2131362009, 4);
-        sViewsWithIds.put(2131362583, 5);
-        sViewsWithIds.put(2131362701, 6);
-        sViewsWithIds.put(2131361912, 7);
+        sViewsWithIds.put(R.id.fabContainer, 2);
+        sViewsWithIds.put(R.id.drawer, 3);
+        sViewsWithIds.put(R.id.coordinatorLayout, 4);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 5);
+        sViewsWithIds.put(R.id.viewPager, 6);
+        sViewsWithIds.put(R.id.bottomNavigation, 7);
     }
     @NonNull
     private final RelativeLayout rootLayout;

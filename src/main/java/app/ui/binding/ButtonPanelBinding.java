@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,14 +27,14 @@ public class ButtonPanelBinding extends BaseButtonsBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362437, 1);
-        sViewsWithIds.put(2131362683, 2);
-        sViewsWithIds.put(2131362686, 3);
-        sViewsWithIds.put(2131361959, 4);
-        sViewsWithIds.put(2131361940, 5);
-        sViewsWithIds.put(2131362231, 6);
-        sViewsWithIds.put(2131362645, 7);
-        sViewsWithIds.put(2131362680, 8);
+        sViewsWithIds.put(R.id.bottomActionsLayout, 1);
+        sViewsWithIds.put(R.id.textPrimary, 2);
+        sViewsWithIds.put(R.id.messageText, 3);
+        sViewsWithIds.put(R.id.negativeButton, 4);
+        sViewsWithIds.put(R.id.positiveButton, 5);
+        sViewsWithIds.put(R.id.topActionsLayout, 6);
+        sViewsWithIds.put(R.id.titleView, 7);
+        sViewsWithIds.put(R.id.subtitleView, 8);
     }
 
     public ButtonPanelBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -20,16 +22,16 @@ public class CalendarScreenBinding extends app.ui.binding.CalendarBindingBase {
     // view id -> index in the bindings array
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361893, 1);
-        sViewsWithIds.put(2131362629, 2);
-        sViewsWithIds.put(2131362026, 3);
-        sViewsWithIds.put(2131361972, 4);
-        sViewsWithIds.put(2131362507, 5);
-        sViewsWithIds.put(2131362238, 6);
-        sViewsWithIds.put(2131362652, 7);
-        sViewsWithIds.put(2131361895, 8);
-        sViewsWithIds.put(2131362080, 9);
-        sViewsWithIds.put(2131362427, 10);
+        sViewsWithIds.put(R.id.appBarLayout, 1);
+        sViewsWithIds.put(R.id.collapsingToolbar, 2);
+        sViewsWithIds.put(R.id.calendarContainer, 3);
+        sViewsWithIds.put(R.id.horizontalCalendar, 4);
+        sViewsWithIds.put(R.id.calendarToolbar, 5);
+        sViewsWithIds.put(R.id.headerLayout, 6);
+        sViewsWithIds.put(R.id.calendarTitle, 7);
+        sViewsWithIds.put(R.id.headerImage, 8);
+        sViewsWithIds.put(R.id.divider, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
     }
 
     private final CoordinatorLayout rootLayout;

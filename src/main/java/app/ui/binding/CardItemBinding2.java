@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -31,10 +33,9 @@ public class CardItemBinding2 extends BaseCardItemBinding {
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(2131362234, 1);
-        viewIds.put(2131362600, 2);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.contentLayout, 1);
+        viewIds.put(R.id.cardTitle, 2);
     }
 
     public void markAllDirty() {

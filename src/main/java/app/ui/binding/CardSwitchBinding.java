@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,9 +20,9 @@ public class CardSwitchBinding extends CardItemBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362686, 1);
-        sViewsWithIds.put(2131362627, 2);
-        sViewsWithIds.put(2131362654, 3);
+        sViewsWithIds.put(R.id.messageText, 1);
+        sViewsWithIds.put(R.id.cardSwitch, 2);
+        sViewsWithIds.put(R.id.switchSubtitle, 3);
     }
     private long mDirtyFlags;
 

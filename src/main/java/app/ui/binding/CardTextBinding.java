@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.R;
+
 import android.view.View;
 
 import androidx.databinding.ObservableField;
@@ -21,7 +23,7 @@ public class CardTextBinding extends app.ui.binding.CardBindingBase {
     // view id -> index in the bindings array
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362686, 2);
+        sViewsWithIds.put(R.id.messageText, 2);
     }
 
     private long dirtyFlags = -1L;

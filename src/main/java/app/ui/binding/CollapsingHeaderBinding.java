@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -43,13 +45,12 @@ public class CollapsingHeaderBinding extends BaseCollapsingHeaderBinding {
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(2131361893, 1);
-        viewIds.put(2131362629, 2);
-        viewIds.put(2131362628, 3);
-        viewIds.put(2131362427, 4);
-        viewIds.put(2131362122, 5);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.appBarLayout, 1);
+        viewIds.put(R.id.collapsingToolbar, 2);
+        viewIds.put(R.id.toolbar, 3);
+        viewIds.put(R.id.recyclerView, 4);
+        viewIds.put(R.id.extendedFab, 5);
     }
 
     public void markAllDirty() {

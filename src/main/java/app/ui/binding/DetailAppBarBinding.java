@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,11 +24,11 @@ public class DetailAppBarBinding extends DetailAppBarBaseBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361893, 1);
-        sViewsWithIds.put(2131362628, 2);
-        sViewsWithIds.put(2131362686, 3);
-        sViewsWithIds.put(2131362080, 4);
-        sViewsWithIds.put(2131362427, 5);
+        sViewsWithIds.put(R.id.appBarLayout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.messageText, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
     @NonNull
     private final LinearLayout rootLayout;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.R;
+
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -18,25 +20,25 @@ public class DetailScreenBinding extends DetailBindingBase {
     // view id -> index in the bindings array
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361893, 1);
-        sViewsWithIds.put(2131362629, 2);
-        sViewsWithIds.put(2131362628, 3);
-        sViewsWithIds.put(2131362583, 4);
-        sViewsWithIds.put(2131362234, 5);
-        sViewsWithIds.put(2131362685, 6);
-        sViewsWithIds.put(2131362049, 7);
-        sViewsWithIds.put(2131362198, 8);
-        sViewsWithIds.put(2131362199, 9);
-        sViewsWithIds.put(2131362418, 10);
-        sViewsWithIds.put(2131362687, 11);
-        sViewsWithIds.put(2131362678, 12);
-        sViewsWithIds.put(2131362194, 13);
-        sViewsWithIds.put(2131362426, 14);
-        sViewsWithIds.put(2131361978, 15);
-        sViewsWithIds.put(2131362442, 16);
-        sViewsWithIds.put(2131362669, 17);
-        sViewsWithIds.put(2131362668, 18);
-        sViewsWithIds.put(2131362122, 19);
+        sViewsWithIds.put(R.id.appBarLayout, 1);
+        sViewsWithIds.put(R.id.collapsingToolbar, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 4);
+        sViewsWithIds.put(R.id.contentLayout, 5);
+        sViewsWithIds.put(R.id.detailNote, 6);
+        sViewsWithIds.put(R.id.detailCard, 7);
+        sViewsWithIds.put(R.id.detailImage, 8);
+        sViewsWithIds.put(R.id.detailIcon, 9);
+        sViewsWithIds.put(R.id.progressIndicator, 10);
+        sViewsWithIds.put(R.id.detailProgress, 11);
+        sViewsWithIds.put(R.id.detailTime, 12);
+        sViewsWithIds.put(R.id.dateChip, 13);
+        sViewsWithIds.put(R.id.timeChip, 14);
+        sViewsWithIds.put(R.id.categoryChip, 15);
+        sViewsWithIds.put(R.id.detailFooter, 16);
+        sViewsWithIds.put(R.id.detailTitle, 17);
+        sViewsWithIds.put(R.id.detailSubtitle, 18);
+        sViewsWithIds.put(R.id.extendedFab, 19);
     }
 
     private final CoordinatorLayout mboundView0;

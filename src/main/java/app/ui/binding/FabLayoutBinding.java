@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -22,13 +24,13 @@ public final class FabLayoutBinding {
     }
 
     public static FabLayoutBinding bind(View rootView) {
-        FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, 2131361877);
+        FloatingActionButton fab = ViewBindings.findChildViewById(rootView, R.id.fab);
         // A layout without the button fails at once, and the message carries the resource name,
         // instead of yielding a binding with a null field.
         if (fab == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(
-                            rootView.getResources().getResourceName(2131361877)));
+                            rootView.getResources().getResourceName(R.id.fab)));
         }
         // rootView must be a LinearLayout, otherwise this cast throws ClassCastException.
         return new FabLayoutBinding((LinearLayout) rootView, fab);

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.R;
+
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -21,12 +23,12 @@ public class ListScreenBinding2 extends app.ui.binding.ListBindingBase {
     // view id -> index in the bindings array
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361893, 1);
-        sViewsWithIds.put(2131362628, 2);
-        sViewsWithIds.put(2131362686, 3);
-        sViewsWithIds.put(2131362080, 4);
-        sViewsWithIds.put(2131362427, 5);
-        sViewsWithIds.put(2131362123, 6);
+        sViewsWithIds.put(R.id.appBarLayout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.messageText, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.addButton, 6);
     }
 
     private final CoordinatorLayout rootLayout;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,7 +38,7 @@ public class LoadingStateBinding extends BaseLoadingStateBinding {
         this.rootFrame = (FrameLayout) bindings[0];
         // Unlike the other views, the root frame keeps a tag, read from a string resource, instead
         // of having it cleared.
-        this.rootFrame.setTag(this.rootFrame.getResources().getString(2131952215));
+        this.rootFrame.setTag(this.rootFrame.getResources().getString(R.string.tag_loading_state));
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
         // The included layout is optional. When slot 3 holds no view, includedLayout stays null.
@@ -48,10 +50,9 @@ public class LoadingStateBinding extends BaseLoadingStateBinding {
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(2131362236, 4);
-        viewIds.put(2131362677, 5);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.emptyLayout, 4);
+        viewIds.put(R.id.emptyText, 5);
     }
 
     public void markAllDirty() {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -50,10 +52,9 @@ public class ScheduleItemBinding extends BaseScheduleItemBinding implements Clic
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(2131361999, 6);
-        viewIds.put(2131361947, 7);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.statusChip, 6);
+        viewIds.put(R.id.secondaryButton, 7);
     }
 
     public void markAllDirty() {

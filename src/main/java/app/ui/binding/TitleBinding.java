@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,8 +20,8 @@ public class TitleBinding extends TitleBaseBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362683, 1);
-        sViewsWithIds.put(2131362684, 2);
+        sViewsWithIds.put(R.id.textPrimary, 1);
+        sViewsWithIds.put(R.id.textSecondary, 2);
     }
     @NonNull
     private final LinearLayout rootLayout;
@@ -36,7 +38,7 @@ public class TitleBinding extends TitleBaseBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         // Unlike the other bindings, the root keeps a tag taken from a string resource instead of
         // being cleared.
-        this.rootLayout.setTag(this.rootLayout.getResources().getString(2131952728));
+        this.rootLayout.setTag(this.rootLayout.getResources().getString(R.string.tag_title));
         setRootTag(root);
         markDirtyAndRebind();
     }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -40,13 +42,12 @@ public class ToolbarScreenBinding extends BaseToolbarScreenBinding {
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(2131361893, 1);
-        viewIds.put(2131362628, 2);
-        viewIds.put(2131362686, 3);
-        viewIds.put(2131362080, 4);
-        viewIds.put(2131362427, 5);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.appBarLayout, 1);
+        viewIds.put(R.id.toolbar, 2);
+        viewIds.put(R.id.messageText, 3);
+        viewIds.put(R.id.divider, 4);
+        viewIds.put(R.id.recyclerView, 5);
     }
 
     public void markAllDirty() {
