@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import app.injection.AppComponent2;
 import app.injection.AppInjector;
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.MyApplication;
 import asd.myschedule.lite.ui.main.activity.MainActivity;
 import tasks.TaskManager;
@@ -17,42 +18,24 @@ import tooltip.DialogFactory;
 
 /**
  * A screen shown from MainActivity: injected once attached and before the subclass's onCreate
- * body, it inflates its layout's binding and binds its view model. Subclasses name each hook one
- * of two or three ways; the names call one another, so each subclass overrides one of them (the
- * binding variable's only where its layout has a binding: a plain layout binds nothing).
+ * body, it inflates its layout's binding and binds its view model.
  */
 public abstract class BaseFragment<T extends ViewDataBinding, V extends ViewModel> extends Fragment {
     protected V viewModel;
     protected V presenter;
     private T viewDataBinding;
 
-    public int getLayoutId() {
-        return getLayoutResId();
-    }
+    public abstract int getLayoutId();
 
-    public int getLayoutResId() {
-        return getLayoutId();
-    }
-
+    /**
+     * The variable the view model is bound to; a binding of this app has only its model's. A
+     * plain layout binds nothing.
+     */
     public int getBindingVariable() {
-        return getViewType();
+        return BR.viewModel;
     }
 
-    public int getViewType() {
-        return getFeatureType();
-    }
-
-    public int getFeatureType() {
-        return getBindingVariable();
-    }
-
-    public void inject(AppInjector injector) {
-        injectDependencies(injector);
-    }
-
-    public void injectDependencies(AppInjector injector) {
-        inject(injector);
-    }
+    public abstract void inject(AppInjector injector);
 
     /** Set by BaseMembersInjector: the view model is read as viewModel or as presenter. */
     void setViewModel(V viewModel) {
@@ -93,16 +76,8 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends ViewMode
         return viewDataBinding;
     }
 
-    public T getBinding() {
-        return getViewDataBinding();
-    }
-
     public MainActivity getBaseActivity() {
         return (MainActivity) getActivity();
-    }
-
-    public MainActivity getHostActivity() {
-        return getBaseActivity();
     }
 
     public TaskManager getTaskManager() {
@@ -112,10 +87,6 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends ViewMode
     /** Opens a screen above this one; back returns here. */
     public void openFragment(Fragment fragment) {
         getBaseActivity().openFragment(fragment);
-    }
-
-    public void showFragment(Fragment fragment) {
-        openFragment(fragment);
     }
 
     public void goBack() {

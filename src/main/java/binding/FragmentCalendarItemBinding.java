@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 
 import calendar.ui.CalendarPresenter;
@@ -64,7 +65,7 @@ public class FragmentCalendarItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setPresenter((CalendarPresenter) variable);
             return true;
         }

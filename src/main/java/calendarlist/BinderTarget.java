@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.database.DateFormatUtils;
 import app.injection.AppInjector;
 import app.ui.binding.CalendarScreenBinding;
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import asd.myschedule.lite.data.model.others.calendar.CalenderItem;
 import base.BaseFragment;
@@ -96,6 +97,6 @@ public class BinderTarget extends BaseFragment<CalendarScreenBinding, TaskSettin
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -1,5 +1,6 @@
 package category;
 
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 
 import app.database.Limits;
@@ -38,13 +39,13 @@ public class CategoryFragment extends BaseFragment<ListBindingBase, CategoryView
     CategoryAdapter adapter;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_category;
     }
 
     @Override
-    public int getViewType() {
-        return 1;
+    public int getBindingVariable() {
+        return BR.viewModel;
     }
 
     @Override
@@ -150,7 +151,7 @@ public class CategoryFragment extends BaseFragment<ListBindingBase, CategoryView
         super.onViewCreated(view, savedInstanceState);
         // binding must be set here before setupViews, which reads toolbar, recyclerView and
         // addButton from it.
-        binding = (ListBindingBase) getBinding();
+        binding = getViewDataBinding();
         setupViews();
     }
 }

@@ -2,6 +2,7 @@ package counter;
 
 import app.injection.AppInjector;
 import app.ui.binding.MainScreenBinding;
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import base.BaseFragment;
 
@@ -23,6 +24,6 @@ public class CounterTarget extends BaseFragment<MainScreenBinding, CounterFactor
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 }

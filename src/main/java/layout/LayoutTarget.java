@@ -2,6 +2,7 @@ package layout;
 
 import app.injection.AppInjector;
 import app.ui.binding.DetailAppBarBinding;
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import base.BaseFragment;
 import tasks.SchedulerFactory;
@@ -28,6 +29,6 @@ public class LayoutTarget extends BaseFragment<DetailAppBarBinding, LayoutFactor
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 }

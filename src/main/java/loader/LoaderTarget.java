@@ -3,6 +3,7 @@ package loader;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.injection.AppInjector;
 import app.ui.binding.ListAppBarBinding;
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import base.BaseFragment;
 
@@ -28,6 +29,6 @@ public class LoaderTarget extends BaseFragment<ListAppBarBinding, LoaderFactory2
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 }

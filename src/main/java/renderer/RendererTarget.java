@@ -5,6 +5,7 @@ import android.view.View;
 import app.database.DateFormatUtils;
 import app.injection.AppInjector;
 import app.ui.binding.DetailScreenBinding;
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import asd.myschedule.lite.data.model.db.newdb.Instance;
 import base.BaseFragment;
@@ -53,6 +54,6 @@ public class RendererTarget extends BaseFragment<DetailScreenBinding, DetailView
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 }

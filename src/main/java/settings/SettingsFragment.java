@@ -3,6 +3,7 @@ package settings;
 import app.di.LayoutManagerProvider;
 import app.injection.AppInjector;
 import app.ui.binding.ToolbarScreenBinding;
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import base.BaseFragment;
 import tasks.SchedulerFactory;
@@ -29,6 +30,6 @@ public class SettingsFragment extends BaseFragment<ToolbarScreenBinding, Process
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -3,6 +3,7 @@ package timer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.injection.AppInjector;
 import app.ui.binding.CollapsingHeaderBinding;
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import base.BaseFragment;
 import notifier.NotifierFactory;
@@ -29,6 +30,6 @@ public class TimerTarget extends BaseFragment<CollapsingHeaderBinding, NotifierF
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 }

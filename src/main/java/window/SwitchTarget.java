@@ -2,6 +2,7 @@ package window;
 
 import app.injection.AppInjector;
 import app.ui.binding.ListScreenBinding;
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import base.BaseFragment;
 
@@ -26,6 +27,6 @@ public class SwitchTarget extends BaseFragment<ListScreenBinding, WindowHostFact
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -134,7 +134,7 @@ public class CategoryScreensTest {
     }
 
     private static RecyclerView rows(CategoryFragment list) {
-        return ((ListBindingBase) list.getBinding()).recyclerView;
+        return ((ListBindingBase) list.getViewDataBinding()).recyclerView;
     }
 
     private static List<String> names(RecyclerView rows) {
@@ -175,7 +175,7 @@ public class CategoryScreensTest {
     }
 
     private CategoryEditFragment openEditor(CategoryFragment list, int row) throws InterruptedException {
-        if (row < 0) ((ListBindingBase) list.getBinding()).addButton.performClick();
+        if (row < 0) ((ListBindingBase) list.getViewDataBinding()).addButton.performClick();
         else rows(list).getChildAt(row).performClick();
         waitFor(() -> top() instanceof CategoryEditFragment && form((CategoryEditFragment) top()).getChildCount() == 3);
         return (CategoryEditFragment) top();
@@ -221,7 +221,7 @@ public class CategoryScreensTest {
         View swatch = rows(list).getChildAt(1).findViewById(R.id.categoryColor);
         assertEquals(Color.parseColor("#994422"), swatch.getBackgroundTintList().getDefaultColor());
 
-        navigateUp(((ListBindingBase) list.getBinding()).toolbar);
+        navigateUp(((ListBindingBase) list.getViewDataBinding()).toolbar);
         waitFor(() -> top() instanceof HomeFragment);
     }
 
@@ -229,13 +229,13 @@ public class CategoryScreensTest {
     public void addOpensTheEditorBelowTheLimitAndNotAtIt() throws Exception {
         while (stored().size() < Limits.MAX_CATEGORIES - 1) store("C" + stored().size(), "#336699");
         CategoryFragment list = openList();
-        ((ListBindingBase) list.getBinding()).addButton.performClick();
+        ((ListBindingBase) list.getViewDataBinding()).addButton.performClick();
         waitFor(() -> top() instanceof CategoryEditFragment);
         ((CategoryEditFragment) top()).goBack();
         waitFor(() -> top() instanceof CategoryFragment && top().getView() != null);
 
         store("Last", "#336699");
-        ((ListBindingBase) ((CategoryFragment) top()).getBinding()).addButton.performClick();
+        ((ListBindingBase) ((CategoryFragment) top()).getViewDataBinding()).addButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(top() instanceof HomeFragment);
         assertEquals(Limits.MAX_CATEGORIES, stored().size());

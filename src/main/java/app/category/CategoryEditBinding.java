@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -66,7 +67,7 @@ public class CategoryEditBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CategoryEditViewModel) variable);
             return true;
         }

@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import asd.myschedule.lite.data.model.db.Category;
 
@@ -33,7 +34,7 @@ public class CategoryEditFragment extends BaseFragment<CategoryEditBinding, Cate
   CategoryEditBinding binding;
 
   private void onDeleteConfirmed(Boolean response) {
-    if (response) ((CategoryEditViewModel) viewModel).requestDelete(category);
+    if (response) viewModel.requestDelete(category);
   }
 
   private void onNavigateUp(View view) {
@@ -69,9 +70,9 @@ public class CategoryEditFragment extends BaseFragment<CategoryEditBinding, Cate
    */
   private void loadCategories() {
     final List<Category> list =
-        ((CategoryEditViewModel) viewModel).getDataManager().buildEventFormItems(this, category != null);
+        viewModel.getDataManager().buildEventFormItems(this, category != null);
 
-    ((CategoryEditViewModel) viewModel).getExecutors().mainThread().execute(() -> showCategories(list));
+    viewModel.getExecutors().mainThread().execute(() -> showCategories(list));
   }
 
   /**
@@ -103,7 +104,7 @@ public class CategoryEditFragment extends BaseFragment<CategoryEditBinding, Cate
   private void onSaveClicked(View view) {
     ThreadUtils.hideKeyboard(requireView());
 
-    ((CategoryEditViewModel) viewModel).requestSave(category);
+    viewModel.requestSave(category);
   }
 
   /**
@@ -152,8 +153,8 @@ public class CategoryEditFragment extends BaseFragment<CategoryEditBinding, Cate
     // categories
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-    ((CategoryEditViewModel) viewModel).getExecutors().background().execute(() -> loadCategories());
-    ((CategoryEditViewModel) viewModel).getEvents().observe(
+    viewModel.getExecutors().background().execute(() -> loadCategories());
+    viewModel.getEvents().observe(
         getViewLifecycleOwner(), event -> showResultMessage((Integer) event));
 
     binding.saveButton.setOnClickListener(
@@ -175,7 +176,7 @@ public class CategoryEditFragment extends BaseFragment<CategoryEditBinding, Cate
   public void onCreate(Bundle state) {
     super.onCreate(state);
 
-    ((CategoryEditViewModel) viewModel).attachView(this);
+    viewModel.attachView(this);
     setRetainInstance(true);
     final Bundle args = getArguments();
 
@@ -194,9 +195,9 @@ public class CategoryEditFragment extends BaseFragment<CategoryEditBinding, Cate
         category.setCategoryColor("#E57373"); // default color
       }
 
-      ((CategoryEditViewModel) viewModel).storeCategoryFields(category);
+      viewModel.storeCategoryFields(category);
     } else { // new record
-      ((CategoryEditViewModel) viewModel).seedDefaultCategory(); // default fields
+      viewModel.seedDefaultCategory(); // default fields
     }
   }
 
@@ -208,19 +209,19 @@ public class CategoryEditFragment extends BaseFragment<CategoryEditBinding, Cate
     super.onViewCreated(view, state);
 
     // bind components with xml file
-    binding = (CategoryEditBinding) getViewDataBinding();
+    binding = getViewDataBinding();
 
     // setup views
     setupViews();
   }
 
   @Override
-  public int getViewType() {
-    return 1;
+  public int getBindingVariable() {
+    return BR.viewModel;
   }
 
   @Override
-  public int getLayoutResId() {
+  public int getLayoutId() {
     return R.layout.fragment_category_edit;
   }
 }

@@ -92,6 +92,7 @@ import androidx.core.content.FileProvider;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import asd.myschedule.lite.data.model.db.Alarm;
 import asd.myschedule.lite.ui.common.preferences.data.PreferenceData;
@@ -179,8 +180,8 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
     }
 
     @Override
-    public int getFeatureType() {
-        return 1;
+    public int getBindingVariable() {
+        return BR.viewModel;
     }
 
     @Override
@@ -192,7 +193,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding = (NavigationBinding) getViewDataBinding();
+        binding = getViewDataBinding();
         getTaskManager().addCompleteCallback(this);
         getTaskManager().addStartCallback(this);
 

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import asd.myschedule.lite.data.model.others.calendar.CalenderItem;
 
@@ -30,7 +31,7 @@ import java.util.List;
 public class CalendarItemFragment extends BaseFragment<FragmentCalendarItemBinding, CalendarPresenter> implements CalendarAdapter.OnItemClickListener {
 
     @Override
-    public void injectDependencies(AppInjector component) {
+    public void inject(AppInjector component) {
         component.inject(this);
     }
 
@@ -62,7 +63,7 @@ public class CalendarItemFragment extends BaseFragment<FragmentCalendarItemBindi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -72,7 +73,7 @@ public class CalendarItemFragment extends BaseFragment<FragmentCalendarItemBindi
         if ("Event".equals(item.getType())
                 || "Reminder".equals(item.getType())
                 || "Task".equals(item.getType())) {
-            CalendarItemFragment.this.showFragment(RendererTarget.newInstance(item.getInstance()));
+            CalendarItemFragment.this.openFragment(RendererTarget.newInstance(item.getInstance()));
         }
     }
 
@@ -91,7 +92,7 @@ public class CalendarItemFragment extends BaseFragment<FragmentCalendarItemBindi
     public void onViewCreated(View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
         // Cached so setupViews and the back button can reach the views.
-        binding = (FragmentCalendarItemBinding) getViewDataBinding();
+        binding = getViewDataBinding();
         setupViews();
     }
 

@@ -748,7 +748,7 @@ public class ScheduleDataManager implements AppSettings {
         list.add(new ArrayPickerAdapter(PreferenceData.EVENT_PRIORITY, R.string.title_priority, R.array.category_priorities, R.drawable.ic_priority, 0));
         list.add(new SingleTextAdapter(R.string.title_organization));
         list.add(new ListPickerAdapter(PreferenceData.EVENT_CATEGORY, R.string.category_name, values, R.drawable.ic_custom));
-        list.add(new BackgroundImageFormItem(PreferenceData.EVENT_BACKGROUND_IMAGE, R.string.hint_image_path, fragment.getHostActivity(), R.string.hint_image_url, values, category));
+        list.add(new BackgroundImageFormItem(PreferenceData.EVENT_BACKGROUND_IMAGE, R.string.hint_image_path, fragment.getBaseActivity(), R.string.hint_image_url, values, category));
         return list;
     }
 

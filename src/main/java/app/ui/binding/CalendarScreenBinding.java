@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 
 import android.view.View;
@@ -88,7 +89,7 @@ public class CalendarScreenBinding extends app.ui.binding.CalendarBindingBase {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setCalendarModel((TaskSettingViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 
 import android.view.View;
@@ -69,7 +70,7 @@ public class CardTextBinding extends app.ui.binding.CardBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setCardModel((CardViewModel) variable);
         }
         else {

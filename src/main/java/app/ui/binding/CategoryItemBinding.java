@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 
 import callback.ClickListener;
@@ -71,7 +72,7 @@ public class CategoryItemBinding extends ViewDataBinding implements ClickListene
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CategoryItemViewModel) variable);
             return true;
         }

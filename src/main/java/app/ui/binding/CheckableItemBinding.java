@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -84,7 +86,7 @@ public class CheckableItemBinding extends BaseCheckableItemBinding implements Cl
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CheckableItemViewModel) variable);
             return true;
         }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 
 import android.util.SparseIntArray;
@@ -73,7 +74,7 @@ public class CollapsingHeaderBinding extends BaseCollapsingHeaderBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewState((NotifierFactory) variable);
             return true;
         }

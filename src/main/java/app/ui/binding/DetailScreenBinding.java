@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 
 import android.view.View;
@@ -112,7 +113,7 @@ public class DetailScreenBinding extends DetailBindingBase {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false so the caller can treat it as
         // unknown.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setDetailModel((DetailViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 
 import empty.EmptyItemViewModel;
@@ -52,7 +53,7 @@ public class EmptyItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EmptyItemViewModel) variable);
             return true;
         }

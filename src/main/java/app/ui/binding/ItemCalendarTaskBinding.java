@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import asd.myschedule.lite.data.model.db.newdb.Instance;
 
@@ -82,7 +83,7 @@ public class ItemCalendarTaskBinding extends ViewDataBinding implements ClickLis
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CalendarItemViewModel) variable);
             return true;
         }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 
 import android.util.SparseIntArray;
@@ -71,7 +72,7 @@ public class ListScreenBinding extends BaseListScreenBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewState((WindowHostFactory) variable);
             return true;
         }

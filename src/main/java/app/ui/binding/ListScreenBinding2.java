@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 
 import android.view.View;
@@ -79,7 +80,7 @@ public class ListScreenBinding2 extends app.ui.binding.ListBindingBase {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setListModel((CategoryViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 
 import android.util.SparseIntArray;
@@ -76,7 +77,7 @@ public class LoadingStateBinding extends BaseLoadingStateBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DelegateInjector) variable);
             return true;
         }

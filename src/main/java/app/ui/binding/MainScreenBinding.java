@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 
 import android.util.SparseIntArray;
@@ -72,7 +73,7 @@ public class MainScreenBinding extends BaseMainScreenBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewState((CounterFactory) variable);
             return true;
         }

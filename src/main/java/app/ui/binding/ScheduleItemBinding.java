@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 
 import android.util.SparseIntArray;
@@ -81,7 +82,7 @@ public class ScheduleItemBinding extends BaseScheduleItemBinding implements Clic
     public boolean setVariable(int variableId, Object variable) {
         // Only variable id 1 is accepted. Other ids return false, which tells the caller the
         // variable does not belong to this layout.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ScheduleItemViewModel) variable);
             return true;
         }
