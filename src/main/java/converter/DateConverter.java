@@ -30,20 +30,4 @@ public class DateConverter {
             return null;
         }
     }
-
-    public static String fromDate(Date date) {
-        return dateToString(date);
-    }
-
-    public static Date toDate(String text) {
-        return stringToDate(text);
-    }
-
-    public static String toText(Date date) {
-        return dateToString(date);
-    }
-
-    public static Date fromText(String text) {
-        return stringToDate(text);
-    }
 }

@@ -2,7 +2,7 @@ package logging;
 
 import android.util.Log;
 
-/** The app's log: static calls under the default tag, or a tagged logger from tag/withTag. */
+/** The app's log: static calls under the default tag, or a tagged logger from tag. */
 public final class Logger {
     private static final String DEFAULT_TAG = "MySchedule";
 
@@ -11,10 +11,6 @@ public final class Logger {
 
     public static Tagged tag(String tag) {
         return new Tagged(tag);
-    }
-
-    public static Tagged withTag(String tag) {
-        return tag(tag);
     }
 
     public static void log(String message) {

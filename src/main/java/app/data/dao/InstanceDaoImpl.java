@@ -65,28 +65,28 @@ public final class InstanceDaoImpl implements InstanceDao {
           stmt.bindString(6, value.getNote());
         }
         final String _tmp;
-        _tmp = DateConverter.toText(value.getStartTime());
+        _tmp = DateConverter.dateToString(value.getStartTime());
         if (_tmp == null) {
           stmt.bindNull(7);
         } else {
           stmt.bindString(7, _tmp);
         }
         final String _tmp_1;
-        _tmp_1 = DateConverter.toText(value.getEndTime());
+        _tmp_1 = DateConverter.dateToString(value.getEndTime());
         if (_tmp_1 == null) {
           stmt.bindNull(8);
         } else {
           stmt.bindString(8, _tmp_1);
         }
         final String _tmp_2;
-        _tmp_2 = DateConverter.toText(value.getStartTimePreference());
+        _tmp_2 = DateConverter.dateToString(value.getStartTimePreference());
         if (_tmp_2 == null) {
           stmt.bindNull(9);
         } else {
           stmt.bindString(9, _tmp_2);
         }
         final String _tmp_3;
-        _tmp_3 = DateConverter.toText(value.getEndTimePreference());
+        _tmp_3 = DateConverter.dateToString(value.getEndTimePreference());
         if (_tmp_3 == null) {
           stmt.bindNull(10);
         } else {
@@ -104,7 +104,7 @@ public final class InstanceDaoImpl implements InstanceDao {
           stmt.bindLong(11, _tmp_4);
         }
         final String _tmp_5;
-        _tmp_5 = DateConverter.toText(value.getDueDate());
+        _tmp_5 = DateConverter.dateToString(value.getDueDate());
         if (_tmp_5 == null) {
           stmt.bindNull(12);
         } else {
@@ -138,7 +138,7 @@ public final class InstanceDaoImpl implements InstanceDao {
           stmt.bindString(19, value.getColor());
         }
         final String _tmp_6;
-        _tmp_6 = DateConverter.toText(value.getSkippedTill());
+        _tmp_6 = DateConverter.dateToString(value.getSkippedTill());
         if (_tmp_6 == null) {
           stmt.bindNull(20);
         } else {
@@ -189,7 +189,7 @@ public final class InstanceDaoImpl implements InstanceDao {
           stmt.bindLong(24, _tmp_10);
         }
         final String _tmp_11;
-        _tmp_11 = DateConverter.toText(value.getDeletionDate());
+        _tmp_11 = DateConverter.dateToString(value.getDeletionDate());
         if (_tmp_11 == null) {
           stmt.bindNull(25);
         } else {
@@ -218,7 +218,7 @@ public final class InstanceDaoImpl implements InstanceDao {
           stmt.bindLong(27, _tmp_13);
         }
         final String _tmp_14;
-        _tmp_14 = DateConverter.toText(value.getCreatedAt());
+        _tmp_14 = DateConverter.dateToString(value.getCreatedAt());
         if (_tmp_14 == null) {
           stmt.bindNull(28);
         } else {
@@ -360,7 +360,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfStartTime);
             }
-            _tmpStartTime = DateConverter.fromText(_tmp);
+            _tmpStartTime = DateConverter.stringToDate(_tmp);
             final Date _tmpEndTime;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfEndTime)) {
@@ -368,7 +368,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfEndTime);
             }
-            _tmpEndTime = DateConverter.fromText(_tmp_1);
+            _tmpEndTime = DateConverter.stringToDate(_tmp_1);
             final Date _tmpStartTimePreference;
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfStartTimePreference)) {
@@ -376,7 +376,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfStartTimePreference);
             }
-            _tmpStartTimePreference = DateConverter.fromText(_tmp_2);
+            _tmpStartTimePreference = DateConverter.stringToDate(_tmp_2);
             final Date _tmpEndTimePreference;
             final String _tmp_3;
             if (_cursor.isNull(_cursorIndexOfEndTimePreference)) {
@@ -384,7 +384,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfEndTimePreference);
             }
-            _tmpEndTimePreference = DateConverter.fromText(_tmp_3);
+            _tmpEndTimePreference = DateConverter.stringToDate(_tmp_3);
             final Boolean _tmpScheduleIfPreferredTimeNotAvailable;
             final Integer _tmp_4;
             if (_cursor.isNull(_cursorIndexOfScheduleIfPreferredTimeNotAvailable)) {
@@ -404,7 +404,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp_5 = _cursor.getString(_cursorIndexOfDueDate);
             }
-            _tmpDueDate = DateConverter.fromText(_tmp_5);
+            _tmpDueDate = DateConverter.stringToDate(_tmp_5);
             final long _tmpDuration;
             _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
             final String _tmpRepeatRecurrenceString;
@@ -446,7 +446,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp_6 = _cursor.getString(_cursorIndexOfSkippedTill);
             }
-            _tmpSkippedTill = DateConverter.fromText(_tmp_6);
+            _tmpSkippedTill = DateConverter.stringToDate(_tmp_6);
             final Boolean _tmpSplittable;
             final Integer _tmp_7;
             if (_cursor.isNull(_cursorIndexOfSplittable)) {
@@ -502,7 +502,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp_11 = _cursor.getString(_cursorIndexOfDeletionDate);
             }
-            _tmpDeletionDate = DateConverter.fromText(_tmp_11);
+            _tmpDeletionDate = DateConverter.stringToDate(_tmp_11);
             final Boolean _tmpComplete;
             final Integer _tmp_12;
             if (_cursor.isNull(_cursorIndexOfComplete)) {
@@ -534,7 +534,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp_14 = _cursor.getString(_cursorIndexOfCreatedAt);
             }
-            _tmpCreatedAt = DateConverter.fromText(_tmp_14);
+            _tmpCreatedAt = DateConverter.stringToDate(_tmp_14);
             final Boolean _tmpSkipped;
             final Integer _tmp_15;
             if (_cursor.isNull(_cursorIndexOfSkipped)) {
@@ -641,7 +641,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfStartTime);
         }
-        _tmpStartTime = DateConverter.fromText(_tmp);
+        _tmpStartTime = DateConverter.stringToDate(_tmp);
         final Date _tmpEndTime;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfEndTime)) {
@@ -649,7 +649,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfEndTime);
         }
-        _tmpEndTime = DateConverter.fromText(_tmp_1);
+        _tmpEndTime = DateConverter.stringToDate(_tmp_1);
         final Date _tmpStartTimePreference;
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfStartTimePreference)) {
@@ -657,7 +657,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfStartTimePreference);
         }
-        _tmpStartTimePreference = DateConverter.fromText(_tmp_2);
+        _tmpStartTimePreference = DateConverter.stringToDate(_tmp_2);
         final Date _tmpEndTimePreference;
         final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfEndTimePreference)) {
@@ -665,7 +665,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfEndTimePreference);
         }
-        _tmpEndTimePreference = DateConverter.fromText(_tmp_3);
+        _tmpEndTimePreference = DateConverter.stringToDate(_tmp_3);
         final Boolean _tmpScheduleIfPreferredTimeNotAvailable;
         final Integer _tmp_4;
         if (_cursor.isNull(_cursorIndexOfScheduleIfPreferredTimeNotAvailable)) {
@@ -685,7 +685,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_5 = _cursor.getString(_cursorIndexOfDueDate);
         }
-        _tmpDueDate = DateConverter.fromText(_tmp_5);
+        _tmpDueDate = DateConverter.stringToDate(_tmp_5);
         final long _tmpDuration;
         _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
         final String _tmpRepeatRecurrenceString;
@@ -727,7 +727,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_6 = _cursor.getString(_cursorIndexOfSkippedTill);
         }
-        _tmpSkippedTill = DateConverter.fromText(_tmp_6);
+        _tmpSkippedTill = DateConverter.stringToDate(_tmp_6);
         final Boolean _tmpSplittable;
         final Integer _tmp_7;
         if (_cursor.isNull(_cursorIndexOfSplittable)) {
@@ -783,7 +783,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_11 = _cursor.getString(_cursorIndexOfDeletionDate);
         }
-        _tmpDeletionDate = DateConverter.fromText(_tmp_11);
+        _tmpDeletionDate = DateConverter.stringToDate(_tmp_11);
         final Boolean _tmpComplete;
         final Integer _tmp_12;
         if (_cursor.isNull(_cursorIndexOfComplete)) {
@@ -815,7 +815,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_14 = _cursor.getString(_cursorIndexOfCreatedAt);
         }
-        _tmpCreatedAt = DateConverter.fromText(_tmp_14);
+        _tmpCreatedAt = DateConverter.stringToDate(_tmp_14);
         final Boolean _tmpSkipped;
         final Integer _tmp_15;
         if (_cursor.isNull(_cursorIndexOfSkipped)) {
@@ -918,7 +918,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfStartTime);
             }
-            _tmpStartTime = DateConverter.fromText(_tmp);
+            _tmpStartTime = DateConverter.stringToDate(_tmp);
             final Date _tmpEndTime;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfEndTime)) {
@@ -926,7 +926,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfEndTime);
             }
-            _tmpEndTime = DateConverter.fromText(_tmp_1);
+            _tmpEndTime = DateConverter.stringToDate(_tmp_1);
             final Date _tmpStartTimePreference;
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfStartTimePreference)) {
@@ -934,7 +934,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfStartTimePreference);
             }
-            _tmpStartTimePreference = DateConverter.fromText(_tmp_2);
+            _tmpStartTimePreference = DateConverter.stringToDate(_tmp_2);
             final Date _tmpEndTimePreference;
             final String _tmp_3;
             if (_cursor.isNull(_cursorIndexOfEndTimePreference)) {
@@ -942,7 +942,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfEndTimePreference);
             }
-            _tmpEndTimePreference = DateConverter.fromText(_tmp_3);
+            _tmpEndTimePreference = DateConverter.stringToDate(_tmp_3);
             final Boolean _tmpScheduleIfPreferredTimeNotAvailable;
             final Integer _tmp_4;
             if (_cursor.isNull(_cursorIndexOfScheduleIfPreferredTimeNotAvailable)) {
@@ -962,7 +962,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp_5 = _cursor.getString(_cursorIndexOfDueDate);
             }
-            _tmpDueDate = DateConverter.fromText(_tmp_5);
+            _tmpDueDate = DateConverter.stringToDate(_tmp_5);
             final long _tmpDuration;
             _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
             final String _tmpRepeatRecurrenceString;
@@ -1004,7 +1004,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp_6 = _cursor.getString(_cursorIndexOfSkippedTill);
             }
-            _tmpSkippedTill = DateConverter.fromText(_tmp_6);
+            _tmpSkippedTill = DateConverter.stringToDate(_tmp_6);
             final Boolean _tmpSplittable;
             final Integer _tmp_7;
             if (_cursor.isNull(_cursorIndexOfSplittable)) {
@@ -1060,7 +1060,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp_11 = _cursor.getString(_cursorIndexOfDeletionDate);
             }
-            _tmpDeletionDate = DateConverter.fromText(_tmp_11);
+            _tmpDeletionDate = DateConverter.stringToDate(_tmp_11);
             final Boolean _tmpComplete;
             final Integer _tmp_12;
             if (_cursor.isNull(_cursorIndexOfComplete)) {
@@ -1092,7 +1092,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp_14 = _cursor.getString(_cursorIndexOfCreatedAt);
             }
-            _tmpCreatedAt = DateConverter.fromText(_tmp_14);
+            _tmpCreatedAt = DateConverter.stringToDate(_tmp_14);
             final Boolean _tmpSkipped;
             final Integer _tmp_15;
             if (_cursor.isNull(_cursorIndexOfSkipped)) {
@@ -1199,7 +1199,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfStartTime);
         }
-        _tmpStartTime = DateConverter.fromText(_tmp);
+        _tmpStartTime = DateConverter.stringToDate(_tmp);
         final Date _tmpEndTime;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfEndTime)) {
@@ -1207,7 +1207,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfEndTime);
         }
-        _tmpEndTime = DateConverter.fromText(_tmp_1);
+        _tmpEndTime = DateConverter.stringToDate(_tmp_1);
         final Date _tmpStartTimePreference;
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfStartTimePreference)) {
@@ -1215,7 +1215,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfStartTimePreference);
         }
-        _tmpStartTimePreference = DateConverter.fromText(_tmp_2);
+        _tmpStartTimePreference = DateConverter.stringToDate(_tmp_2);
         final Date _tmpEndTimePreference;
         final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfEndTimePreference)) {
@@ -1223,7 +1223,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfEndTimePreference);
         }
-        _tmpEndTimePreference = DateConverter.fromText(_tmp_3);
+        _tmpEndTimePreference = DateConverter.stringToDate(_tmp_3);
         final Boolean _tmpScheduleIfPreferredTimeNotAvailable;
         final Integer _tmp_4;
         if (_cursor.isNull(_cursorIndexOfScheduleIfPreferredTimeNotAvailable)) {
@@ -1243,7 +1243,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_5 = _cursor.getString(_cursorIndexOfDueDate);
         }
-        _tmpDueDate = DateConverter.fromText(_tmp_5);
+        _tmpDueDate = DateConverter.stringToDate(_tmp_5);
         final long _tmpDuration;
         _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
         final String _tmpRepeatRecurrenceString;
@@ -1285,7 +1285,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_6 = _cursor.getString(_cursorIndexOfSkippedTill);
         }
-        _tmpSkippedTill = DateConverter.fromText(_tmp_6);
+        _tmpSkippedTill = DateConverter.stringToDate(_tmp_6);
         final Boolean _tmpSplittable;
         final Integer _tmp_7;
         if (_cursor.isNull(_cursorIndexOfSplittable)) {
@@ -1341,7 +1341,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_11 = _cursor.getString(_cursorIndexOfDeletionDate);
         }
-        _tmpDeletionDate = DateConverter.fromText(_tmp_11);
+        _tmpDeletionDate = DateConverter.stringToDate(_tmp_11);
         final Boolean _tmpComplete;
         final Integer _tmp_12;
         if (_cursor.isNull(_cursorIndexOfComplete)) {
@@ -1373,7 +1373,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_14 = _cursor.getString(_cursorIndexOfCreatedAt);
         }
-        _tmpCreatedAt = DateConverter.fromText(_tmp_14);
+        _tmpCreatedAt = DateConverter.stringToDate(_tmp_14);
         final Boolean _tmpSkipped;
         final Integer _tmp_15;
         if (_cursor.isNull(_cursorIndexOfSkipped)) {
@@ -1476,7 +1476,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfStartTime);
             }
-            _tmpStartTime = DateConverter.fromText(_tmp);
+            _tmpStartTime = DateConverter.stringToDate(_tmp);
             final Date _tmpEndTime;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfEndTime)) {
@@ -1484,7 +1484,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfEndTime);
             }
-            _tmpEndTime = DateConverter.fromText(_tmp_1);
+            _tmpEndTime = DateConverter.stringToDate(_tmp_1);
             final Date _tmpStartTimePreference;
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfStartTimePreference)) {
@@ -1492,7 +1492,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfStartTimePreference);
             }
-            _tmpStartTimePreference = DateConverter.fromText(_tmp_2);
+            _tmpStartTimePreference = DateConverter.stringToDate(_tmp_2);
             final Date _tmpEndTimePreference;
             final String _tmp_3;
             if (_cursor.isNull(_cursorIndexOfEndTimePreference)) {
@@ -1500,7 +1500,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfEndTimePreference);
             }
-            _tmpEndTimePreference = DateConverter.fromText(_tmp_3);
+            _tmpEndTimePreference = DateConverter.stringToDate(_tmp_3);
             final Boolean _tmpScheduleIfPreferredTimeNotAvailable;
             final Integer _tmp_4;
             if (_cursor.isNull(_cursorIndexOfScheduleIfPreferredTimeNotAvailable)) {
@@ -1520,7 +1520,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp_5 = _cursor.getString(_cursorIndexOfDueDate);
             }
-            _tmpDueDate = DateConverter.fromText(_tmp_5);
+            _tmpDueDate = DateConverter.stringToDate(_tmp_5);
             final long _tmpDuration;
             _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
             final String _tmpRepeatRecurrenceString;
@@ -1562,7 +1562,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp_6 = _cursor.getString(_cursorIndexOfSkippedTill);
             }
-            _tmpSkippedTill = DateConverter.fromText(_tmp_6);
+            _tmpSkippedTill = DateConverter.stringToDate(_tmp_6);
             final Boolean _tmpSplittable;
             final Integer _tmp_7;
             if (_cursor.isNull(_cursorIndexOfSplittable)) {
@@ -1618,7 +1618,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp_11 = _cursor.getString(_cursorIndexOfDeletionDate);
             }
-            _tmpDeletionDate = DateConverter.fromText(_tmp_11);
+            _tmpDeletionDate = DateConverter.stringToDate(_tmp_11);
             final Boolean _tmpComplete;
             final Integer _tmp_12;
             if (_cursor.isNull(_cursorIndexOfComplete)) {
@@ -1650,7 +1650,7 @@ public final class InstanceDaoImpl implements InstanceDao {
             } else {
               _tmp_14 = _cursor.getString(_cursorIndexOfCreatedAt);
             }
-            _tmpCreatedAt = DateConverter.fromText(_tmp_14);
+            _tmpCreatedAt = DateConverter.stringToDate(_tmp_14);
             final Boolean _tmpSkipped;
             final Integer _tmp_15;
             if (_cursor.isNull(_cursorIndexOfSkipped)) {
@@ -1763,7 +1763,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfStartTime);
         }
-        _tmpStartTime = DateConverter.fromText(_tmp);
+        _tmpStartTime = DateConverter.stringToDate(_tmp);
         final Date _tmpEndTime;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfEndTime)) {
@@ -1771,7 +1771,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfEndTime);
         }
-        _tmpEndTime = DateConverter.fromText(_tmp_1);
+        _tmpEndTime = DateConverter.stringToDate(_tmp_1);
         final Date _tmpStartTimePreference;
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfStartTimePreference)) {
@@ -1779,7 +1779,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfStartTimePreference);
         }
-        _tmpStartTimePreference = DateConverter.fromText(_tmp_2);
+        _tmpStartTimePreference = DateConverter.stringToDate(_tmp_2);
         final Date _tmpEndTimePreference;
         final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfEndTimePreference)) {
@@ -1787,7 +1787,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfEndTimePreference);
         }
-        _tmpEndTimePreference = DateConverter.fromText(_tmp_3);
+        _tmpEndTimePreference = DateConverter.stringToDate(_tmp_3);
         final Boolean _tmpScheduleIfPreferredTimeNotAvailable;
         final Integer _tmp_4;
         if (_cursor.isNull(_cursorIndexOfScheduleIfPreferredTimeNotAvailable)) {
@@ -1807,7 +1807,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_5 = _cursor.getString(_cursorIndexOfDueDate);
         }
-        _tmpDueDate = DateConverter.fromText(_tmp_5);
+        _tmpDueDate = DateConverter.stringToDate(_tmp_5);
         final long _tmpDuration;
         _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
         final String _tmpRepeatRecurrenceString;
@@ -1849,7 +1849,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_6 = _cursor.getString(_cursorIndexOfSkippedTill);
         }
-        _tmpSkippedTill = DateConverter.fromText(_tmp_6);
+        _tmpSkippedTill = DateConverter.stringToDate(_tmp_6);
         final Boolean _tmpSplittable;
         final Integer _tmp_7;
         if (_cursor.isNull(_cursorIndexOfSplittable)) {
@@ -1905,7 +1905,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_11 = _cursor.getString(_cursorIndexOfDeletionDate);
         }
-        _tmpDeletionDate = DateConverter.fromText(_tmp_11);
+        _tmpDeletionDate = DateConverter.stringToDate(_tmp_11);
         final Boolean _tmpComplete;
         final Integer _tmp_12;
         if (_cursor.isNull(_cursorIndexOfComplete)) {
@@ -1937,7 +1937,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_14 = _cursor.getString(_cursorIndexOfCreatedAt);
         }
-        _tmpCreatedAt = DateConverter.fromText(_tmp_14);
+        _tmpCreatedAt = DateConverter.stringToDate(_tmp_14);
         final Boolean _tmpSkipped;
         final Integer _tmp_15;
         if (_cursor.isNull(_cursorIndexOfSkipped)) {
@@ -2044,7 +2044,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfStartTime);
         }
-        _tmpStartTime = DateConverter.fromText(_tmp);
+        _tmpStartTime = DateConverter.stringToDate(_tmp);
         final Date _tmpEndTime;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfEndTime)) {
@@ -2052,7 +2052,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfEndTime);
         }
-        _tmpEndTime = DateConverter.fromText(_tmp_1);
+        _tmpEndTime = DateConverter.stringToDate(_tmp_1);
         final Date _tmpStartTimePreference;
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfStartTimePreference)) {
@@ -2060,7 +2060,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfStartTimePreference);
         }
-        _tmpStartTimePreference = DateConverter.fromText(_tmp_2);
+        _tmpStartTimePreference = DateConverter.stringToDate(_tmp_2);
         final Date _tmpEndTimePreference;
         final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfEndTimePreference)) {
@@ -2068,7 +2068,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfEndTimePreference);
         }
-        _tmpEndTimePreference = DateConverter.fromText(_tmp_3);
+        _tmpEndTimePreference = DateConverter.stringToDate(_tmp_3);
         final Boolean _tmpScheduleIfPreferredTimeNotAvailable;
         final Integer _tmp_4;
         if (_cursor.isNull(_cursorIndexOfScheduleIfPreferredTimeNotAvailable)) {
@@ -2088,7 +2088,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_5 = _cursor.getString(_cursorIndexOfDueDate);
         }
-        _tmpDueDate = DateConverter.fromText(_tmp_5);
+        _tmpDueDate = DateConverter.stringToDate(_tmp_5);
         final long _tmpDuration;
         _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
         final String _tmpRepeatRecurrenceString;
@@ -2130,7 +2130,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_6 = _cursor.getString(_cursorIndexOfSkippedTill);
         }
-        _tmpSkippedTill = DateConverter.fromText(_tmp_6);
+        _tmpSkippedTill = DateConverter.stringToDate(_tmp_6);
         final Boolean _tmpSplittable;
         final Integer _tmp_7;
         if (_cursor.isNull(_cursorIndexOfSplittable)) {
@@ -2186,7 +2186,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_11 = _cursor.getString(_cursorIndexOfDeletionDate);
         }
-        _tmpDeletionDate = DateConverter.fromText(_tmp_11);
+        _tmpDeletionDate = DateConverter.stringToDate(_tmp_11);
         final Boolean _tmpComplete;
         final Integer _tmp_12;
         if (_cursor.isNull(_cursorIndexOfComplete)) {
@@ -2218,7 +2218,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_14 = _cursor.getString(_cursorIndexOfCreatedAt);
         }
-        _tmpCreatedAt = DateConverter.fromText(_tmp_14);
+        _tmpCreatedAt = DateConverter.stringToDate(_tmp_14);
         final Boolean _tmpSkipped;
         final Integer _tmp_15;
         if (_cursor.isNull(_cursorIndexOfSkipped)) {
@@ -2313,7 +2313,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfStartTime);
         }
-        _tmpStartTime = DateConverter.fromText(_tmp);
+        _tmpStartTime = DateConverter.stringToDate(_tmp);
         final Date _tmpEndTime;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfEndTime)) {
@@ -2321,7 +2321,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfEndTime);
         }
-        _tmpEndTime = DateConverter.fromText(_tmp_1);
+        _tmpEndTime = DateConverter.stringToDate(_tmp_1);
         final Date _tmpStartTimePreference;
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfStartTimePreference)) {
@@ -2329,7 +2329,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfStartTimePreference);
         }
-        _tmpStartTimePreference = DateConverter.fromText(_tmp_2);
+        _tmpStartTimePreference = DateConverter.stringToDate(_tmp_2);
         final Date _tmpEndTimePreference;
         final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfEndTimePreference)) {
@@ -2337,7 +2337,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfEndTimePreference);
         }
-        _tmpEndTimePreference = DateConverter.fromText(_tmp_3);
+        _tmpEndTimePreference = DateConverter.stringToDate(_tmp_3);
         final Boolean _tmpScheduleIfPreferredTimeNotAvailable;
         final Integer _tmp_4;
         if (_cursor.isNull(_cursorIndexOfScheduleIfPreferredTimeNotAvailable)) {
@@ -2357,7 +2357,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_5 = _cursor.getString(_cursorIndexOfDueDate);
         }
-        _tmpDueDate = DateConverter.fromText(_tmp_5);
+        _tmpDueDate = DateConverter.stringToDate(_tmp_5);
         final long _tmpDuration;
         _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
         final String _tmpRepeatRecurrenceString;
@@ -2399,7 +2399,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_6 = _cursor.getString(_cursorIndexOfSkippedTill);
         }
-        _tmpSkippedTill = DateConverter.fromText(_tmp_6);
+        _tmpSkippedTill = DateConverter.stringToDate(_tmp_6);
         final Boolean _tmpSplittable;
         final Integer _tmp_7;
         if (_cursor.isNull(_cursorIndexOfSplittable)) {
@@ -2455,7 +2455,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_11 = _cursor.getString(_cursorIndexOfDeletionDate);
         }
-        _tmpDeletionDate = DateConverter.fromText(_tmp_11);
+        _tmpDeletionDate = DateConverter.stringToDate(_tmp_11);
         final Boolean _tmpComplete;
         final Integer _tmp_12;
         if (_cursor.isNull(_cursorIndexOfComplete)) {
@@ -2487,7 +2487,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_14 = _cursor.getString(_cursorIndexOfCreatedAt);
         }
-        _tmpCreatedAt = DateConverter.fromText(_tmp_14);
+        _tmpCreatedAt = DateConverter.stringToDate(_tmp_14);
         final Boolean _tmpSkipped;
         final Integer _tmp_15;
         if (_cursor.isNull(_cursorIndexOfSkipped)) {
@@ -2588,7 +2588,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfStartTime);
         }
-        _tmpStartTime = DateConverter.fromText(_tmp);
+        _tmpStartTime = DateConverter.stringToDate(_tmp);
         final Date _tmpEndTime;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfEndTime)) {
@@ -2596,7 +2596,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfEndTime);
         }
-        _tmpEndTime = DateConverter.fromText(_tmp_1);
+        _tmpEndTime = DateConverter.stringToDate(_tmp_1);
         final Date _tmpStartTimePreference;
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfStartTimePreference)) {
@@ -2604,7 +2604,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfStartTimePreference);
         }
-        _tmpStartTimePreference = DateConverter.fromText(_tmp_2);
+        _tmpStartTimePreference = DateConverter.stringToDate(_tmp_2);
         final Date _tmpEndTimePreference;
         final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfEndTimePreference)) {
@@ -2612,7 +2612,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfEndTimePreference);
         }
-        _tmpEndTimePreference = DateConverter.fromText(_tmp_3);
+        _tmpEndTimePreference = DateConverter.stringToDate(_tmp_3);
         final Boolean _tmpScheduleIfPreferredTimeNotAvailable;
         final Integer _tmp_4;
         if (_cursor.isNull(_cursorIndexOfScheduleIfPreferredTimeNotAvailable)) {
@@ -2632,7 +2632,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_5 = _cursor.getString(_cursorIndexOfDueDate);
         }
-        _tmpDueDate = DateConverter.fromText(_tmp_5);
+        _tmpDueDate = DateConverter.stringToDate(_tmp_5);
         final long _tmpDuration;
         _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
         final String _tmpRepeatRecurrenceString;
@@ -2674,7 +2674,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_6 = _cursor.getString(_cursorIndexOfSkippedTill);
         }
-        _tmpSkippedTill = DateConverter.fromText(_tmp_6);
+        _tmpSkippedTill = DateConverter.stringToDate(_tmp_6);
         final Boolean _tmpSplittable;
         final Integer _tmp_7;
         if (_cursor.isNull(_cursorIndexOfSplittable)) {
@@ -2730,7 +2730,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_11 = _cursor.getString(_cursorIndexOfDeletionDate);
         }
-        _tmpDeletionDate = DateConverter.fromText(_tmp_11);
+        _tmpDeletionDate = DateConverter.stringToDate(_tmp_11);
         final Boolean _tmpComplete;
         final Integer _tmp_12;
         if (_cursor.isNull(_cursorIndexOfComplete)) {
@@ -2762,7 +2762,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_14 = _cursor.getString(_cursorIndexOfCreatedAt);
         }
-        _tmpCreatedAt = DateConverter.fromText(_tmp_14);
+        _tmpCreatedAt = DateConverter.stringToDate(_tmp_14);
         final Boolean _tmpSkipped;
         final Integer _tmp_15;
         if (_cursor.isNull(_cursorIndexOfSkipped)) {
@@ -2863,7 +2863,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfStartTime);
         }
-        _tmpStartTime = DateConverter.fromText(_tmp);
+        _tmpStartTime = DateConverter.stringToDate(_tmp);
         final Date _tmpEndTime;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfEndTime)) {
@@ -2871,7 +2871,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfEndTime);
         }
-        _tmpEndTime = DateConverter.fromText(_tmp_1);
+        _tmpEndTime = DateConverter.stringToDate(_tmp_1);
         final Date _tmpStartTimePreference;
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfStartTimePreference)) {
@@ -2879,7 +2879,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfStartTimePreference);
         }
-        _tmpStartTimePreference = DateConverter.fromText(_tmp_2);
+        _tmpStartTimePreference = DateConverter.stringToDate(_tmp_2);
         final Date _tmpEndTimePreference;
         final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfEndTimePreference)) {
@@ -2887,7 +2887,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfEndTimePreference);
         }
-        _tmpEndTimePreference = DateConverter.fromText(_tmp_3);
+        _tmpEndTimePreference = DateConverter.stringToDate(_tmp_3);
         final Boolean _tmpScheduleIfPreferredTimeNotAvailable;
         final Integer _tmp_4;
         if (_cursor.isNull(_cursorIndexOfScheduleIfPreferredTimeNotAvailable)) {
@@ -2907,7 +2907,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_5 = _cursor.getString(_cursorIndexOfDueDate);
         }
-        _tmpDueDate = DateConverter.fromText(_tmp_5);
+        _tmpDueDate = DateConverter.stringToDate(_tmp_5);
         final long _tmpDuration;
         _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
         final String _tmpRepeatRecurrenceString;
@@ -2949,7 +2949,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_6 = _cursor.getString(_cursorIndexOfSkippedTill);
         }
-        _tmpSkippedTill = DateConverter.fromText(_tmp_6);
+        _tmpSkippedTill = DateConverter.stringToDate(_tmp_6);
         final Boolean _tmpSplittable;
         final Integer _tmp_7;
         if (_cursor.isNull(_cursorIndexOfSplittable)) {
@@ -3005,7 +3005,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_11 = _cursor.getString(_cursorIndexOfDeletionDate);
         }
-        _tmpDeletionDate = DateConverter.fromText(_tmp_11);
+        _tmpDeletionDate = DateConverter.stringToDate(_tmp_11);
         final Boolean _tmpComplete;
         final Integer _tmp_12;
         if (_cursor.isNull(_cursorIndexOfComplete)) {
@@ -3037,7 +3037,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_14 = _cursor.getString(_cursorIndexOfCreatedAt);
         }
-        _tmpCreatedAt = DateConverter.fromText(_tmp_14);
+        _tmpCreatedAt = DateConverter.stringToDate(_tmp_14);
         final Boolean _tmpSkipped;
         final Integer _tmp_15;
         if (_cursor.isNull(_cursorIndexOfSkipped)) {

@@ -86,13 +86,13 @@ public final class NewTaskDaoImpl implements NewTaskDao {
         }
         // A null string from DateConverter is written as NULL, not as an empty string, so it reads
         // back as a null Date.
-        final String _tmp = DateConverter.fromDate(entity.getStartTimePreference());
+        final String _tmp = DateConverter.dateToString(entity.getStartTimePreference());
         if (_tmp == null) {
           statement.bindNull(4);
         } else {
           statement.bindString(4, _tmp);
         }
-        final String _tmp_1 = DateConverter.fromDate(entity.getEndTimePreference());
+        final String _tmp_1 = DateConverter.dateToString(entity.getEndTimePreference());
         if (_tmp_1 == null) {
           statement.bindNull(5);
         } else {
@@ -106,7 +106,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
         } else {
           statement.bindLong(6, _tmp_2);
         }
-        final String _tmp_3 = DateConverter.fromDate(entity.getDueDate());
+        final String _tmp_3 = DateConverter.dateToString(entity.getDueDate());
         if (_tmp_3 == null) {
           statement.bindNull(7);
         } else {
@@ -141,7 +141,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
         } else {
           statement.bindString(14, entity.getColor());
         }
-        final String _tmp_4 = DateConverter.fromDate(entity.getSkippedTill());
+        final String _tmp_4 = DateConverter.dateToString(entity.getSkippedTill());
         if (_tmp_4 == null) {
           statement.bindNull(15);
         } else {
@@ -165,7 +165,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
         } else {
           statement.bindLong(18, _tmp_7);
         }
-        final String _tmp_8 = DateConverter.fromDate(entity.getDeletionDate());
+        final String _tmp_8 = DateConverter.dateToString(entity.getDeletionDate());
         if (_tmp_8 == null) {
           statement.bindNull(19);
         } else {
@@ -177,13 +177,13 @@ public final class NewTaskDaoImpl implements NewTaskDao {
         } else {
           statement.bindLong(20, _tmp_9);
         }
-        final String _tmp_10 = DateConverter.fromDate(entity.getInstancesCreatedTill());
+        final String _tmp_10 = DateConverter.dateToString(entity.getInstancesCreatedTill());
         if (_tmp_10 == null) {
           statement.bindNull(21);
         } else {
           statement.bindString(21, _tmp_10);
         }
-        final String _tmp_11 = DateConverter.fromDate(entity.getCreatedAt());
+        final String _tmp_11 = DateConverter.dateToString(entity.getCreatedAt());
         if (_tmp_11 == null) {
           statement.bindNull(22);
         } else {
@@ -307,7 +307,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
         }
         // Dates are rebuilt from their stored strings by DateConverter, the reverse of the insert
         // binding. A change to one direction needs the matching change in the other.
-        _tmpStartTimePreference = DateConverter.toDate(_tmp);
+        _tmpStartTimePreference = DateConverter.stringToDate(_tmp);
         final Date _tmpEndTimePreference;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfEndTimePreference)) {
@@ -315,7 +315,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfEndTimePreference);
         }
-        _tmpEndTimePreference = DateConverter.toDate(_tmp_1);
+        _tmpEndTimePreference = DateConverter.stringToDate(_tmp_1);
         final Boolean _tmpScheduleIfPreferredTimeNotAvailable;
         final Integer _tmp_2;
         if (_cursor.isNull(_cursorIndexOfScheduleIfPreferredTimeNotAvailable)) {
@@ -333,7 +333,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfDueDate);
         }
-        _tmpDueDate = DateConverter.toDate(_tmp_3);
+        _tmpDueDate = DateConverter.stringToDate(_tmp_3);
         final long _tmpDuration;
         _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
         final String _tmpRepeatRecurrenceString;
@@ -375,7 +375,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
         } else {
           _tmp_4 = _cursor.getString(_cursorIndexOfSkippedTill);
         }
-        _tmpSkippedTill = DateConverter.toDate(_tmp_4);
+        _tmpSkippedTill = DateConverter.stringToDate(_tmp_4);
         final Boolean _tmpSplittable;
         final Integer _tmp_5;
         if (_cursor.isNull(_cursorIndexOfSplittable)) {
@@ -407,7 +407,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
         } else {
           _tmp_8 = _cursor.getString(_cursorIndexOfDeletionDate);
         }
-        _tmpDeletionDate = DateConverter.toDate(_tmp_8);
+        _tmpDeletionDate = DateConverter.stringToDate(_tmp_8);
         final Boolean _tmpComplete;
         final Integer _tmp_9;
         if (_cursor.isNull(_cursorIndexOfComplete)) {
@@ -423,7 +423,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
         } else {
           _tmp_10 = _cursor.getString(_cursorIndexOfInstancesCreatedTill);
         }
-        _tmpInstancesCreatedTill = DateConverter.toDate(_tmp_10);
+        _tmpInstancesCreatedTill = DateConverter.stringToDate(_tmp_10);
         final Date _tmpCreatedAt;
         final String _tmp_11;
         if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
@@ -431,7 +431,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
         } else {
           _tmp_11 = _cursor.getString(_cursorIndexOfCreatedAt);
         }
-        _tmpCreatedAt = DateConverter.toDate(_tmp_11);
+        _tmpCreatedAt = DateConverter.stringToDate(_tmp_11);
         // Arguments follow the same 22-column order as the INSERT. Swapping two of the same type,
         // such as two Dates or two Strings, still compiles but fills the wrong fields.
         _item = new NewTask(_tmpId,_tmpTitle,_tmpNote,_tmpStartTimePreference,_tmpEndTimePreference,_tmpScheduleIfPreferredTimeNotAvailable,_tmpDueDate,_tmpDuration,_tmpRepeatRecurrenceString,_tmpRepeatReadable,_tmpPriority,_tmpCategory,_tmpImageUrl,_tmpColor,_tmpSkippedTill,_tmpSplittable,_tmpExternal,_tmpDeleted,_tmpDeletionDate,_tmpComplete,_tmpInstancesCreatedTill,_tmpCreatedAt);
@@ -503,7 +503,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfStartTimePreference);
         }
-        _tmpStartTimePreference = DateConverter.toDate(_tmp);
+        _tmpStartTimePreference = DateConverter.stringToDate(_tmp);
         final Date _tmpEndTimePreference;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfEndTimePreference)) {
@@ -511,7 +511,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfEndTimePreference);
         }
-        _tmpEndTimePreference = DateConverter.toDate(_tmp_1);
+        _tmpEndTimePreference = DateConverter.stringToDate(_tmp_1);
         final Boolean _tmpScheduleIfPreferredTimeNotAvailable;
         final Integer _tmp_2;
         if (_cursor.isNull(_cursorIndexOfScheduleIfPreferredTimeNotAvailable)) {
@@ -527,7 +527,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfDueDate);
         }
-        _tmpDueDate = DateConverter.toDate(_tmp_3);
+        _tmpDueDate = DateConverter.stringToDate(_tmp_3);
         final long _tmpDuration;
         _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
         final String _tmpRepeatRecurrenceString;
@@ -569,7 +569,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
         } else {
           _tmp_4 = _cursor.getString(_cursorIndexOfSkippedTill);
         }
-        _tmpSkippedTill = DateConverter.toDate(_tmp_4);
+        _tmpSkippedTill = DateConverter.stringToDate(_tmp_4);
         final Boolean _tmpSplittable;
         final Integer _tmp_5;
         if (_cursor.isNull(_cursorIndexOfSplittable)) {
@@ -601,7 +601,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
         } else {
           _tmp_8 = _cursor.getString(_cursorIndexOfDeletionDate);
         }
-        _tmpDeletionDate = DateConverter.toDate(_tmp_8);
+        _tmpDeletionDate = DateConverter.stringToDate(_tmp_8);
         final Boolean _tmpComplete;
         final Integer _tmp_9;
         if (_cursor.isNull(_cursorIndexOfComplete)) {
@@ -617,7 +617,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
         } else {
           _tmp_10 = _cursor.getString(_cursorIndexOfInstancesCreatedTill);
         }
-        _tmpInstancesCreatedTill = DateConverter.toDate(_tmp_10);
+        _tmpInstancesCreatedTill = DateConverter.stringToDate(_tmp_10);
         final Date _tmpCreatedAt;
         final String _tmp_11;
         if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
@@ -625,7 +625,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
         } else {
           _tmp_11 = _cursor.getString(_cursorIndexOfCreatedAt);
         }
-        _tmpCreatedAt = DateConverter.toDate(_tmp_11);
+        _tmpCreatedAt = DateConverter.stringToDate(_tmp_11);
         _item = new NewTask(_tmpId,_tmpTitle,_tmpNote,_tmpStartTimePreference,_tmpEndTimePreference,_tmpScheduleIfPreferredTimeNotAvailable,_tmpDueDate,_tmpDuration,_tmpRepeatRecurrenceString,_tmpRepeatReadable,_tmpPriority,_tmpCategory,_tmpImageUrl,_tmpColor,_tmpSkippedTill,_tmpSplittable,_tmpExternal,_tmpDeleted,_tmpDeletionDate,_tmpComplete,_tmpInstancesCreatedTill,_tmpCreatedAt);
         _result.add(_item);
       }
@@ -700,7 +700,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfStartTimePreference);
             }
-            _tmpStartTimePreference = DateConverter.toDate(_tmp);
+            _tmpStartTimePreference = DateConverter.stringToDate(_tmp);
             final Date _tmpEndTimePreference;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfEndTimePreference)) {
@@ -708,7 +708,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfEndTimePreference);
             }
-            _tmpEndTimePreference = DateConverter.toDate(_tmp_1);
+            _tmpEndTimePreference = DateConverter.stringToDate(_tmp_1);
             final Boolean _tmpScheduleIfPreferredTimeNotAvailable;
             final Integer _tmp_2;
             if (_cursor.isNull(_cursorIndexOfScheduleIfPreferredTimeNotAvailable)) {
@@ -724,7 +724,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfDueDate);
             }
-            _tmpDueDate = DateConverter.toDate(_tmp_3);
+            _tmpDueDate = DateConverter.stringToDate(_tmp_3);
             final long _tmpDuration;
             _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
             final String _tmpRepeatRecurrenceString;
@@ -766,7 +766,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
             } else {
               _tmp_4 = _cursor.getString(_cursorIndexOfSkippedTill);
             }
-            _tmpSkippedTill = DateConverter.toDate(_tmp_4);
+            _tmpSkippedTill = DateConverter.stringToDate(_tmp_4);
             final Boolean _tmpSplittable;
             final Integer _tmp_5;
             if (_cursor.isNull(_cursorIndexOfSplittable)) {
@@ -798,7 +798,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
             } else {
               _tmp_8 = _cursor.getString(_cursorIndexOfDeletionDate);
             }
-            _tmpDeletionDate = DateConverter.toDate(_tmp_8);
+            _tmpDeletionDate = DateConverter.stringToDate(_tmp_8);
             final Boolean _tmpComplete;
             final Integer _tmp_9;
             if (_cursor.isNull(_cursorIndexOfComplete)) {
@@ -814,7 +814,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
             } else {
               _tmp_10 = _cursor.getString(_cursorIndexOfInstancesCreatedTill);
             }
-            _tmpInstancesCreatedTill = DateConverter.toDate(_tmp_10);
+            _tmpInstancesCreatedTill = DateConverter.stringToDate(_tmp_10);
             final Date _tmpCreatedAt;
             final String _tmp_11;
             if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
@@ -822,7 +822,7 @@ public final class NewTaskDaoImpl implements NewTaskDao {
             } else {
               _tmp_11 = _cursor.getString(_cursorIndexOfCreatedAt);
             }
-            _tmpCreatedAt = DateConverter.toDate(_tmp_11);
+            _tmpCreatedAt = DateConverter.stringToDate(_tmp_11);
             _item = new NewTask(_tmpId,_tmpTitle,_tmpNote,_tmpStartTimePreference,_tmpEndTimePreference,_tmpScheduleIfPreferredTimeNotAvailable,_tmpDueDate,_tmpDuration,_tmpRepeatRecurrenceString,_tmpRepeatReadable,_tmpPriority,_tmpCategory,_tmpImageUrl,_tmpColor,_tmpSkippedTill,_tmpSplittable,_tmpExternal,_tmpDeleted,_tmpDeletionDate,_tmpComplete,_tmpInstancesCreatedTill,_tmpCreatedAt);
             _result.add(_item);
           }

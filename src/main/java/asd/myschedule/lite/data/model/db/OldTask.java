@@ -111,7 +111,7 @@ public class OldTask extends BaseTask implements Serializable, Cloneable {
         //add the seconds of the creation time as well
         id += DateFormatUtils.format(getCreatedAt(), "ss");
 
-        Logger.withTag("getUniqueID").log("ID:" + id + " | Task = " + this);
+        Logger.tag("getUniqueID").log("ID:" + id + " | Task = " + this);
 
         // If the type matches none of the three, there is no prefix and parsing drops leading
         // zeros, so "07093045" becomes 7093045.

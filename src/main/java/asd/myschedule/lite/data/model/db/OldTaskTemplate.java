@@ -72,7 +72,7 @@ public class OldTaskTemplate extends BaseTask implements Serializable, Cloneable
         //add the seconds of the creation time as well
         id += DateFormatUtils.format(getCreatedAt(), "ss");
 
-        Logger.withTag("getUniqueID").log("ID:" + id + " | Task = " + this);
+        Logger.tag("getUniqueID").log("ID:" + id + " | Task = " + this);
 
         // With an unmatched type there is no prefix, so any leading zeros of the remaining digits
         // are lost.
