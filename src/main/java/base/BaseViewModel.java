@@ -5,8 +5,8 @@ import app.schedule.ui.AppSettings;
 import helper.CalendarHelper;
 
 /**
- * A screen's view model: the app settings (the data manager) and the work threads, which its
- * subclasses reach as the scheduler provider, the executors or the app executors.
+ * A screen's view model: the app settings (the data manager) and the work threads (the scheduler
+ * provider).
  */
 public abstract class BaseViewModel extends ViewModel {
     private final AppSettings dataManager;
@@ -23,14 +23,6 @@ public abstract class BaseViewModel extends ViewModel {
 
     public CalendarHelper getSchedulerProvider() {
         return schedulerProvider;
-    }
-
-    public CalendarHelper getExecutors() {
-        return getSchedulerProvider();
-    }
-
-    public CalendarHelper getAppExecutors() {
-        return getSchedulerProvider();
     }
 
     /** The checks before the screen's locked actions: the feature lock and the category limit. */

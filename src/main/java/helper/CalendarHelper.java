@@ -11,14 +11,6 @@ public interface CalendarHelper {
 
     Worker scheduler();
 
-    default Worker background() {
-        return io();
-    }
-
-    default Worker mainThread() {
-        return ui();
-    }
-
     /** Runs a task now or after a delay on its thread. */
     interface Worker {
         void execute(Runnable task);

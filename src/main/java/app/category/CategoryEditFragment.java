@@ -72,7 +72,7 @@ public class CategoryEditFragment extends BaseFragment<CategoryEditBinding, Cate
     final List<Category> list =
         viewModel.getDataManager().buildEventFormItems(this, category != null);
 
-    viewModel.getExecutors().mainThread().execute(() -> showCategories(list));
+    viewModel.getSchedulerProvider().ui().execute(() -> showCategories(list));
   }
 
   /**
@@ -153,7 +153,7 @@ public class CategoryEditFragment extends BaseFragment<CategoryEditBinding, Cate
     // categories
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-    viewModel.getExecutors().background().execute(() -> loadCategories());
+    viewModel.getSchedulerProvider().io().execute(() -> loadCategories());
     viewModel.getEvents().observe(
         getViewLifecycleOwner(), event -> showResultMessage((Integer) event));
 

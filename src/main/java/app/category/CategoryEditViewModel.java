@@ -38,7 +38,7 @@ public class CategoryEditViewModel extends BaseViewModel {
   //*** 1. Listeners
   //**************************************/
   public void requestDelete(Category category) {
-    getExecutors().background().execute(() -> deleteCategory(category));
+    getSchedulerProvider().io().execute(() -> deleteCategory(category));
   }
 
   /**
@@ -64,11 +64,11 @@ public class CategoryEditViewModel extends BaseViewModel {
         getDataManager().deleteReminders(
             getDataManager().getRemindersByCategory(category.getName())
         );
-        getExecutors().mainThread().execute(() -> postDeleted());
+        getSchedulerProvider().ui().execute(() -> postDeleted());
       }
     } catch (Exception e) {
       e.printStackTrace();
-      getExecutors().mainThread().execute(() -> postDeleteFailed());
+      getSchedulerProvider().ui().execute(() -> postDeleteFailed());
     }
   }
 
@@ -92,7 +92,7 @@ public class CategoryEditViewModel extends BaseViewModel {
     boolean editable = category != null;
     Category model = (category == null) ? new Category() : category;
 
-    getExecutors().background().execute(() -> saveCategory(model, editable));
+    getSchedulerProvider().io().execute(() -> saveCategory(model, editable));
   }
 
   private void saveCategory(Category category, boolean editable) {
@@ -109,14 +109,14 @@ public class CategoryEditViewModel extends BaseViewModel {
           getDataManager().updateCategoryColor(category.getCategoryColor(), category.getName());
         }
 
-        getExecutors().mainThread().execute(
+        getSchedulerProvider().ui().execute(
             () -> postSaveResult(editable)
         );
       }
     } catch (Exception e) {
       e.printStackTrace();
 
-      getExecutors().mainThread().execute(() -> postSaveFailed());
+      getSchedulerProvider().ui().execute(() -> postSaveFailed());
     }
   }
 
@@ -126,7 +126,7 @@ public class CategoryEditViewModel extends BaseViewModel {
    */
   public boolean canDelete(Category category) {
     if (getDataManager().getAllCategories().size() <= 1) {
-      getExecutors().mainThread().execute(
+      getSchedulerProvider().ui().execute(
           () -> postLastCategoryError()
       );
       return false;
@@ -147,7 +147,7 @@ public class CategoryEditViewModel extends BaseViewModel {
                     .count()
         )
     ) {
-      getExecutors().mainThread().execute(() -> postDuplicateNameError());
+      getSchedulerProvider().ui().execute(() -> postDuplicateNameError());
       return false;
     }
     return true;

@@ -86,7 +86,7 @@ public class CalendarPresenter extends BaseViewModel {
 
 
             }
-            getAppExecutors().mainThread().execute(() -> sortAndDeliver(callback, dataItems));
+            getSchedulerProvider().ui().execute(() -> sortAndDeliver(callback, dataItems));
         } catch (Exception ignore) {
         }
     }
@@ -100,7 +100,7 @@ public class CalendarPresenter extends BaseViewModel {
      */
     public void loadItems(CalenderItem item, ResultCallback callback) {
         // Grouping runs off the main thread, but the callback is still invoked on the main thread.
-        getAppExecutors().background().execute(() -> groupByDate(item, callback));
+        getSchedulerProvider().io().execute(() -> groupByDate(item, callback));
     }
 
 }
