@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for a String binding. Each get() goes through both static helpers to the module without
- * caching anything.
+ * Factory for the encryption key binding. Each get() asks the module again without caching
+ * anything.
  */
 public final class DatabaseNameFactory implements Factory<String> {
   private final AppModule module;
@@ -24,10 +24,6 @@ public final class DatabaseNameFactory implements Factory<String> {
   }
 
   public static String provideEncryptionKey(AppModule instance) {
-    return provideEncryptionKey2(instance);
-  }
-
-  public static String provideEncryptionKey2(AppModule instance) {
     return Preconditions.checkNotNull(instance.encryptionKey(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -20,14 +20,10 @@ public final class LayoutManagerProvider implements Factory {
         return provideLayoutManager(module);
     }
 
-    public static LinearLayoutManager requireLayoutManager(AppComponent instance) {
+    public static LinearLayoutManager provideLayoutManager(AppComponent instance) {
         return dagger.internal.Preconditions.checkNotNull(
                 instance.provideLayoutManager(),
                 "Cannot return null from a non-@Nullable @Provides method");
-    }
-
-    public static LinearLayoutManager provideLayoutManager(AppComponent instance) {
-        return requireLayoutManager(instance);
     }
 
     public static LayoutManagerProvider create(AppComponent module) {

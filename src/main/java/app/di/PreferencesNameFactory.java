@@ -20,14 +20,9 @@ public final class PreferencesNameFactory implements Factory<String> {
   }
 
   /**
-   * Returns the module's fixed preferences name. The extra static hop only forwards to the null
-   * check below.
+   * Returns the module's fixed preferences name, checked for null.
    */
   public static String providePreferencesName(AppModule instance) {
-    return providePreferencesName2(instance);
-  }
-
-  public static String providePreferencesName2(AppModule instance) {
     return Preconditions.checkNotNull(instance.preferencesName(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

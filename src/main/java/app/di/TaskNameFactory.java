@@ -20,14 +20,9 @@ public final class TaskNameFactory implements Factory<String> {
   }
 
   /**
-   * Two static layers lead to the module. Both return the same constant on every call without
-   * caching.
+   * Returns the module's fixed database name on every call, without caching.
    */
   public static String provideTaskName(AppModule instance) {
-    return provideTaskName2(instance);
-  }
-
-  public static String provideTaskName2(AppModule instance) {
     return Preconditions.checkNotNull(instance.taskDatabaseName(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -205,9 +205,9 @@ public final class AppComponent2 implements AppInjector {
 
   private LoaderTarget injectLoader(LoaderTarget target) {
     BaseMembersInjector.inject(target, provideLoaderFactory2());
-    // requireLayoutManager is called with the module on each injection; nothing is kept between
+    // provideLayoutManager is called with the module on each injection; nothing is kept between
     // calls.
-    LoaderInjector.injectLayoutManager(target, LayoutManagerProvider.requireLayoutManager(appModule));
+    LoaderInjector.injectLayoutManager(target, LayoutManagerProvider.provideLayoutManager(appModule));
     LoaderInjector.injectListStore(target, ListStoreProvider.provide(appModule));
     return target;
   }
@@ -233,7 +233,7 @@ public final class AppComponent2 implements AppInjector {
   private ControlTarget injectControl(ControlTarget target) {
     BaseMembersInjector.inject(target, provideControlFactory());
     ControlInjector.injectService(target, ServiceModule.provideCalendarListAdapter(appModule));
-    ControlInjector.injectLayoutManager(target, LayoutManagerProvider.requireLayoutManager(appModule));
+    ControlInjector.injectLayoutManager(target, LayoutManagerProvider.provideLayoutManager(appModule));
     ControlInjector.injectConfigStore(target, provideSchedulerFactory());
     return target;
   }
@@ -247,7 +247,7 @@ public final class AppComponent2 implements AppInjector {
     BaseMembersInjector.inject(target, provideProcessorFactory());
     ProcessorInjector.injectConfigStore(target, provideSchedulerFactory());
     // Passes the provider held since construction. The control, loader, timer, tooltip and
-    // controller targets instead get a requireLayoutManager result fetched during their own
+    // controller targets instead get a provideLayoutManager result fetched during their own
     // injection.
     ProcessorInjector.injectLayoutManagerProvider(target, layoutManagerProvider);
     return target;
@@ -266,7 +266,7 @@ public final class AppComponent2 implements AppInjector {
 
   private ControllerTarget injectController(ControllerTarget target) {
     BaseMembersInjector.inject(target, provideControllerFactory());
-    ControllerInjector.injectLayoutManager(target, LayoutManagerProvider.requireLayoutManager(appModule));
+    ControllerInjector.injectLayoutManager(target, LayoutManagerProvider.provideLayoutManager(appModule));
     ControllerInjector.injectTask(target, TaskProvider.provide(appModule));
     return target;
   }
@@ -627,7 +627,7 @@ public final class AppComponent2 implements AppInjector {
 
   private TimerTarget injectTimer(TimerTarget target) {
     BaseMembersInjector.inject(target, provideNotifierFactory());
-    TimerInjector.inject(target, LayoutManagerProvider.requireLayoutManager(appModule));
+    TimerInjector.inject(target, LayoutManagerProvider.provideLayoutManager(appModule));
     return target;
   }
 
@@ -671,7 +671,7 @@ public final class AppComponent2 implements AppInjector {
 
   private DialogFactory injectDialogFactory(DialogFactory target) {
     BaseMembersInjector.inject(target, provideTooltipFactory());
-    TooltipInjector.inject(target, LayoutManagerProvider.requireLayoutManager(appModule));
+    TooltipInjector.inject(target, LayoutManagerProvider.provideLayoutManager(appModule));
     return target;
   }
 

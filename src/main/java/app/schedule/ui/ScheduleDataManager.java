@@ -575,14 +575,14 @@ public class ScheduleDataManager implements AppSettings {
         // fixed key.
         PreferenceData EVENT_START_TIME = PreferenceData.EVENT_START_TIME;
         // The stored value is cast to Long and unboxed, so it must be a non-null Long.
-        long startTimeLong = (Long) EVENT_START_TIME.getStoredValue(context);
+        long startTimeLong = (Long) EVENT_START_TIME.getValue(context);
         list.add(new ActionCardAdapter(context, fragment.getString(R.string.title_from_time), DateFormatUtils.formatTime(fragment.getContext(), new Date(startTimeLong)), R.drawable.ic_clock_start, (view) -> {
             showStartTimeDialog(fragment, EVENT_START_TIME, view);
         }));
 
 
         PreferenceData DAY_END = PreferenceData.DAY_END;
-        long dayEndLong = (Long) DAY_END.getStoredValue(context);
+        long dayEndLong = (Long) DAY_END.getValue(context);
         list.add(new ActionCardAdapter(context, fragment.getString(R.string.title_to_time), DateFormatUtils.formatTime(fragment.getContext(), new Date(dayEndLong)), R.drawable.ic_clock_end, (view) -> {
             showEndTimeDialog(fragment, DAY_END, view);
         }));

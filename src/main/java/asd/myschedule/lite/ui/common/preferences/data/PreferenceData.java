@@ -129,10 +129,6 @@ public enum PreferenceData implements PreferenceDataInterface {
         return getValue(preferences(context));
     }
 
-    public Object getStoredValue(Context context) {
-        return getValue(context);
-    }
-
     @Override
     public void setValue(Context context, Object value) {
         setValue(preferences(context), value);
