@@ -12,7 +12,7 @@ public final class ActivityMembersInjector {
         activity.setPresenter(presenter);
     }
 
-    public static void injectNotifier(StoreOwner<?> activity, TaskManager notifier) {
-        activity.setTaskManager(notifier);
+    public static void injectTaskManager(StoreOwner<?> activity, TaskManager taskManager) {
+        activity.setTaskManager(taskManager);
     }
 }

@@ -6,8 +6,8 @@ import tasks.SchedulerFactory;
 
 /** Sets the members of ControlTarget that its component hands out. */
 public abstract class ControlInjector {
-    public static void injectService(ControlTarget target, CalendarAdapter service) {
-        target.service = service;
+    public static void injectAdapter(ControlTarget target, CalendarAdapter adapter) {
+        target.adapter = adapter;
     }
 
     public static void injectLayoutManager(ControlTarget target, LinearLayoutManager layoutManager) {

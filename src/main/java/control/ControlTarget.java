@@ -11,7 +11,7 @@ import tasks.SchedulerFactory;
 /** The settings screen. */
 public class ControlTarget extends BaseFragment<ViewDataBinding, ControlFactory> {
     /** Set by the injectors before onCreate. */
-    CalendarAdapter service;
+    CalendarAdapter adapter;
     LinearLayoutManager layoutManager;
     SchedulerFactory configStore;
 

@@ -8,7 +8,7 @@ public abstract class ControllerInjector {
         target.layoutManager = layoutManager;
     }
 
-    public static void injectTask(ControllerTarget target, TaskStore task) {
-        target.task = task;
+    public static void injectTaskStore(ControllerTarget target, TaskStore taskStore) {
+        target.taskStore = taskStore;
     }
 }

@@ -10,7 +10,7 @@ import base.BaseFragment;
 public class ControllerTarget extends BaseFragment<ViewDataBinding, ControllerFactory> {
     /** Set by the injectors before onCreate. */
     LinearLayoutManager layoutManager;
-    TaskStore task;
+    TaskStore taskStore;
 
     public static ControllerTarget newInstance() {
         return new ControllerTarget();

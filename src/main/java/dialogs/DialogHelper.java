@@ -68,6 +68,6 @@ public abstract class DialogHelper {
 
     /** Opens at hour:minute; onPicked receives today's date at the picked time, in millis. */
     public static void showTimePickerDialog(Fragment fragment, int minute, int hour, Consumer<Long> onPicked) {
-        Pickers.showDatePicker(fragment, minute, hour, onPicked);
+        Pickers.showTimePicker(fragment, minute, hour, onPicked);
     }
 }

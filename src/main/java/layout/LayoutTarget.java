@@ -10,7 +10,7 @@ import tasks.SchedulerFactory;
 /** The tasks tab of the home screen. */
 public class LayoutTarget extends BaseFragment<DetailAppBarBinding, LayoutFactory> {
     /** Set by the injectors before onCreate. */
-    ListStore storage;
+    ListStore listStore;
     SchedulerFactory configStore;
 
     public static LayoutTarget newInstance() {

@@ -8,7 +8,7 @@ public abstract class LoaderInjector {
         target.layoutManager = layoutManager;
     }
 
-    public static void injectListStore(LoaderTarget target, CallbackStore listStore) {
-        target.listStore = listStore;
+    public static void injectCallbackStore(LoaderTarget target, CallbackStore callbackStore) {
+        target.callbackStore = callbackStore;
     }
 }

@@ -11,7 +11,7 @@ import base.BaseFragment;
 public class LoaderTarget extends BaseFragment<ListAppBarBinding, LoaderFactory2> {
     /** Set by the injectors before onCreate. */
     LinearLayoutManager layoutManager;
-    CallbackStore listStore;
+    CallbackStore callbackStore;
 
     public static LoaderTarget newInstance() {
         return new LoaderTarget();

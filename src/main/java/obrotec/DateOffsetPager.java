@@ -12,11 +12,11 @@ import java.util.List;
 /* Pages are keyed by the number of days from today */
 public class DateOffsetPager extends androidx.paging.rxjava3.RxPagingSource {
     private AppSettings source;
-    private String cacheKey;
+    private String category;
 
-    public DateOffsetPager(AppSettings source, String cacheKey) {
+    public DateOffsetPager(AppSettings source, String category) {
         this.source = source;
-        this.cacheKey = cacheKey;
+        this.category = category;
     }
 
     /**
@@ -52,11 +52,10 @@ public class DateOffsetPager extends androidx.paging.rxjava3.RxPagingSource {
 
         // The first load carries no key and therefore starts at today, offset 0.
         int offset = request.getKey() == null ? 0 : (Integer) request.getKey();
-        // A null or empty cacheKey falls back to loading by date alone.
-        io.reactivex.rxjava3.core.Single calendarInstances = this.cacheKey == null || this.cacheKey.isEmpty() ? source.getInstancesForDate(daysFromNow(offset)) : source.getInstancesForDateAndCategory(daysFromNow(offset), this.cacheKey);
-        int finalOffset = offset;
+        // A null or empty category falls back to loading by date alone.
+        io.reactivex.rxjava3.core.Single calendarInstances = this.category == null || this.category.isEmpty() ? source.getInstancesForDate(daysFromNow(offset)) : source.getInstancesForDateAndCategory(daysFromNow(offset), this.category);
         return calendarInstances.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .map(data -> buildPage(finalOffset, (List) data))
+                .map(data -> buildPage(offset, (List) data))
                 .onErrorReturn(error -> new PagingSource.LoadResult.Error((Throwable) error));
     }
 

@@ -87,8 +87,7 @@ public class TaskManager {
 
     private synchronized void startExecution(){
         Logger.log("Starting execution...");
-        TaskManager _this = this;
-        scheduler.scheduler().schedule(_this::runTasks, this.startDelay, TimeUnit.MILLISECONDS);
+        scheduler.scheduler().schedule(this::runTasks, this.startDelay, TimeUnit.MILLISECONDS);
     }
 
     public void addCompleteCallback(TaskCompleteCallback callback){

@@ -60,11 +60,11 @@ public final class Pickers {
     }
 
     /** A clock opened at hour:minute; the result is today at the time picked. */
-    public static void showDatePicker(Fragment fragment, int minute, int hour, Consumer<Long> onPicked) {
+    public static void showTimePicker(Fragment fragment, int minute, int hour, Consumer<Long> onPicked) {
         clock(fragment, minute, hour, onPicked).show();
     }
 
-    /** As showDatePicker, under a title. */
+    /** The same clock, under a title. */
     public static void showTimePicker(Fragment fragment, int titleRes, int minute, int hour, Consumer<Long> onPicked) {
         TimePickerDialog dialog = clock(fragment, minute, hour, onPicked);
         dialog.setTitle(titleRes);

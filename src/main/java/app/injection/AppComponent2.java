@@ -208,7 +208,7 @@ public final class AppComponent2 implements AppInjector {
     // provideLayoutManager is called with the module on each injection; nothing is kept between
     // calls.
     LoaderInjector.injectLayoutManager(target, LayoutManagerProvider.provideLayoutManager(appModule));
-    LoaderInjector.injectListStore(target, ListStoreProvider.provide(appModule));
+    LoaderInjector.injectCallbackStore(target, ListStoreProvider.provide(appModule));
     return target;
   }
 
@@ -232,7 +232,7 @@ public final class AppComponent2 implements AppInjector {
 
   private ControlTarget injectControl(ControlTarget target) {
     BaseMembersInjector.inject(target, provideControlFactory());
-    ControlInjector.injectService(target, ServiceModule.provideCalendarListAdapter(appModule));
+    ControlInjector.injectAdapter(target, ServiceModule.provideCalendarListAdapter(appModule));
     ControlInjector.injectLayoutManager(target, LayoutManagerProvider.provideLayoutManager(appModule));
     ControlInjector.injectConfigStore(target, provideSchedulerFactory());
     return target;
@@ -267,13 +267,13 @@ public final class AppComponent2 implements AppInjector {
   private ControllerTarget injectController(ControllerTarget target) {
     BaseMembersInjector.inject(target, provideControllerFactory());
     ControllerInjector.injectLayoutManager(target, LayoutManagerProvider.provideLayoutManager(appModule));
-    ControllerInjector.injectTask(target, TaskProvider.provide(appModule));
+    ControllerInjector.injectTaskStore(target, TaskProvider.provide(appModule));
     return target;
   }
 
   private LayoutTarget injectLayout(LayoutTarget target) {
     BaseMembersInjector.inject(target, provideLayoutFactory());
-    LayoutInjector.injectStorage(target, StorageModule.provideListStore(appModule));
+    LayoutInjector.injectListStore(target, StorageModule.provideListStore(appModule));
     LayoutInjector.injectConfigStore(target, provideSchedulerFactory());
     return target;
   }

@@ -101,23 +101,23 @@ public final class DaggerActivityComponent implements ActivityInjector {
     }
 
     /**
-     * A new presenter and notifier are created on every injection, so injecting the same activity
+     * A new presenter and task manager are created on every injection, so injecting the same activity
      * twice replaces them with fresh instances.
      */
     private MainActivity injectMainActivityMembers(MainActivity mainActivity) {
         ActivityMembersInjector.injectPresenter(mainActivity, createAlarmPresenter());
-        ActivityMembersInjector.injectNotifier(mainActivity, createTaskManager());
+        ActivityMembersInjector.injectTaskManager(mainActivity, createTaskManager());
         MainActivityMembersInjector.injectSettings(mainActivity, Preconditions.checkNotNull(this.appComponent.getSettings(), "Cannot return null from a non-@Nullable component method"));
         return mainActivity;
     }
 
     /**
-     * The ringing screen gets the ringing presenter and a notifier but no settings, unlike
+     * The ringing screen gets the ringing presenter and a task manager but no settings, unlike
      * MainActivity.
      */
     private RingingAlarmActivity injectRingingAlarmActivityMembers(RingingAlarmActivity ringingAlarmActivity) {
         ActivityMembersInjector.injectPresenter(ringingAlarmActivity, createRingingPresenter());
-        ActivityMembersInjector.injectNotifier(ringingAlarmActivity, createTaskManager());
+        ActivityMembersInjector.injectTaskManager(ringingAlarmActivity, createTaskManager());
         return ringingAlarmActivity;
     }
 

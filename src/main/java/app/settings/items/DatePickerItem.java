@@ -48,7 +48,7 @@ public class DatePickerItem extends BaseSettingItem {
         dateCal.setTimeInMillis((long) datePref.getOrDefault(holder.getContext(), System.currentTimeMillis()));
         int min = dateCal.get(Calendar.MINUTE);
         int hour = dateCal.get(Calendar.HOUR_OF_DAY);
-        Pickers.showDatePicker(
+        Pickers.showTimePicker(
                 fragment, min, hour, value -> saveDate(holder, value)
         );
     }
