@@ -1,4 +1,4 @@
-package resids2;
+package resids;
 
 public abstract class IconIds {
 
