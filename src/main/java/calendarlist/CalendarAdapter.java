@@ -76,44 +76,44 @@ public class CalendarAdapter extends PagingDataAdapter<CalenderItem, BaseViewHol
         super(DIFF_CALLBACK);
     }
 
-    private Badge buildBadge(Context context, Instance taskinstance) {
+    private Badge buildBadge(Context context, Instance instance) {
         // Completed instances get no badge.
-        if(taskinstance.getComplete())
+        if(instance.getComplete())
             return null;
         // getExternal() is a Boolean, so the null check comes first to avoid unboxing null. Only
         // an explicit false suppresses the badge; null still gets one.
-        if(taskinstance.getExternal() != null && taskinstance.getExternal() == false)
+        if(instance.getExternal() != null && instance.getExternal() == false)
             return null;
         if (badge == null) {
-            BadgeStyle s1 = new BadgeStyle(context, context.getResources().getDrawable(R.drawable.baseline_schedule_24),
+            BadgeStyle plain = new BadgeStyle(context, context.getResources().getDrawable(R.drawable.baseline_schedule_24),
                     context.getString(R.string.due_date), false,
                     ThemeColors.resolveColor(context, R.attr.backgroundAccentWeak_1), ThemeColors.resolveColor(context, R.attr.textEmphasisMedium_1),
                     context.getResources().getColor(R.color.badge_outline));
-            BadgeStyle s2 = new BadgeStyle(context, context.getResources().getDrawable(R.drawable.baseline_notifications_24),
+            BadgeStyle emphasised = new BadgeStyle(context, context.getResources().getDrawable(R.drawable.baseline_notifications_24),
                     context.getString(R.string.due_date), true,
                     context.getResources().getColor(R.color.icnBrandPrimary), context.getResources().getColor(R.color.icnPrimary),
                     context.getResources().getColor(R.color.badge_outline));
             // Spec number 1 keeps this badge apart from the due badge, which uses 2.
-            BadgeSpec spec = new BadgeSpec(1, s1, s2);
+            BadgeSpec spec = new BadgeSpec(1, plain, emphasised);
             badge = new Badge(spec);
         }
         return badge;
     }
-    private DueBadge buildDueBadge(Context context, Instance taskinstance) {
+    private DueBadge buildDueBadge(Context context, Instance instance) {
         // Unlike buildBadge, completion is not checked here, so completed instances still get a
         // due badge.
-        if(taskinstance.getExternal() != null && taskinstance.getExternal() == false)
+        if(instance.getExternal() != null && instance.getExternal() == false)
             return null;
         if (dueBadge == null) {
-            BadgeStyle s1 = new BadgeStyle(context, context.getResources().getDrawable(R.drawable.impending_deadline_),
+            BadgeStyle plain = new BadgeStyle(context, context.getResources().getDrawable(R.drawable.impending_deadline_),
                     context.getString(R.string.timed), false,
                     ThemeColors.resolveColor(context, R.attr.backgroundAccentWeak_1), ThemeColors.resolveColor(context, R.attr.textEmphasisMedium_1),
                     context.getResources().getColor(R.color.badge_outline));
-            BadgeStyle s2 = new BadgeStyle(context, context.getResources().getDrawable(R.drawable.impending_deadline),
+            BadgeStyle emphasised = new BadgeStyle(context, context.getResources().getDrawable(R.drawable.impending_deadline),
                     context.getString(R.string.timed), true,
                     context.getResources().getColor(R.color.icnBrandPrimary), context.getResources().getColor(R.color.icnPrimary),
                     context.getResources().getColor(R.color.badge_outline));
-            BadgeSpec spec = new BadgeSpec(2, s1, s2);
+            BadgeSpec spec = new BadgeSpec(2, plain, emphasised);
             dueBadge = new DueBadge(spec);
         }
         return dueBadge;
@@ -395,7 +395,7 @@ public class CalendarAdapter extends PagingDataAdapter<CalenderItem, BaseViewHol
             badge = buildBadge(binding.getRoot().getContext(), item.getInstance());
             dueBadge = buildDueBadge(binding.getRoot().getContext(), item.getInstance());
             // A new view model is created on each bind, with this holder as its click listener.
-            viewModel = new CalendarItemViewModel(item, CalendarAdapter.TaskViewHolder.this);
+            viewModel = new CalendarItemViewModel(item, this);
             binding.setViewModel(viewModel);
             binding.executePendingBindings();
         }

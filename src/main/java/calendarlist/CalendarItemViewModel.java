@@ -36,8 +36,8 @@ public class CalendarItemViewModel {
     }
 
     @BindingAdapter(value = "image")
-    public static void bindImage(ImageView view, Instance taskinstance) {
-        String url = taskinstance.getImageUrl();
+    public static void bindImage(ImageView view, Instance instance) {
+        String url = instance.getImageUrl();
         // An empty URL leaves the view untouched. A URL containing '#' is a color that
         // bindBackground applies, so the image is hidden.
         if (!TextUtils.isEmpty(url)) {
@@ -51,8 +51,8 @@ public class CalendarItemViewModel {
     }
 
     @BindingAdapter(value = "layout_background")
-    public static void bindBackground(RelativeLayout view, Instance taskinstance) {
-        String url = taskinstance.getImageUrl();
+    public static void bindBackground(RelativeLayout view, Instance instance) {
+        String url = instance.getImageUrl();
         if (!TextUtils.isEmpty(url)) {
             if(url.contains("#")) {
                 // Color.parseColor throws IllegalArgumentException if the string is not a valid
@@ -62,19 +62,19 @@ public class CalendarItemViewModel {
         }
     }
     @BindingAdapter(value = "icon")
-    public static void bindIcon(ImageView view, Instance taskinstance) {
+    public static void bindIcon(ImageView view, Instance instance) {
         // Event instances show no icon. Other types show the view, but only Task and Reminder
         // replace its background. Without an instance the view stays as it is.
-        if (taskinstance != null && "Event".equals(taskinstance.getType())) {
+        if (instance != null && "Event".equals(instance.getType())) {
             view.setVisibility(View.GONE);
-        } else if (taskinstance != null) {
+        } else if (instance != null) {
             view.setVisibility(View.VISIBLE);
-            if ("Task".equals(taskinstance.getType())) {
+            if ("Task".equals(instance.getType())) {
                 view.setBackground(null);
                 view.setBackgroundResource(R.drawable.ic_baseline_done_24);
                 // The icon is drawn as the view's background and tinted white.
                 view.setBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
-            }else if("Reminder".equals(taskinstance.getType())) {
+            }else if("Reminder".equals(instance.getType())) {
                 view.setBackground(null);
                 view.setBackgroundResource(R.drawable.ic_baseline_add_alert_24);
                 view.setBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
@@ -84,37 +84,36 @@ public class CalendarItemViewModel {
     }
 
     @BindingAdapter(value = "time")
-    public static void bindTime(TextView tv,  Instance taskinstance) {
-        String s = DateFormatUtils.formatTimeRange(tv.getContext(), taskinstance.getStartTime(), taskinstance.getEndTime());
-        tv.setText(s);
+    public static void bindTime(TextView view, Instance instance) {
+        view.setText(DateFormatUtils.formatTimeRange(view.getContext(), instance.getStartTime(), instance.getEndTime()));
     }
 
     /** The instance's time range on a chip or label; nothing while there is no instance. */
     @BindingAdapter(value = "instance")
-    public static void bindInstance(TextView view, Instance taskinstance) {
-        if (taskinstance == null) {
+    public static void bindInstance(TextView view, Instance instance) {
+        if (instance == null) {
             view.setText(null);
         } else {
-            bindTime(view, taskinstance);
+            bindTime(view, instance);
         }
     }
 
     @BindingAdapter(value = "title")
-    public static void bindTitle(TextView view, Instance taskinstance) {
+    public static void bindTitle(TextView view, Instance instance) {
         // A new span is created for each call instead of sharing one instance across views.
-        StrikethroughSpan STRIKE_THROUGH_SPAN = new StrikethroughSpan();
-        if (taskinstance.getComplete()) {
+        StrikethroughSpan strikethrough = new StrikethroughSpan();
+        if (instance.getComplete()) {
             // BufferType.SPANNABLE is required so that the cast on the next line succeeds. The
             // whole title is struck through.
-            view.setText(taskinstance.getTitle(), TextView.BufferType.SPANNABLE);
+            view.setText(instance.getTitle(), TextView.BufferType.SPANNABLE);
             Spannable spannable = (Spannable) view.getText();
             spannable.setSpan(
-                    STRIKE_THROUGH_SPAN,
+                    strikethrough,
                     0,
-                    taskinstance.getTitle().length(),
+                    instance.getTitle().length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
-            view.setText(taskinstance.getTitle());
+            view.setText(instance.getTitle());
         }
     }
 

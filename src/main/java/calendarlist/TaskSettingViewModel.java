@@ -27,8 +27,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 public class TaskSettingViewModel extends BaseViewModel {
 
-    public TaskSettingViewModel(AppSettings preference, CalendarHelper calenderHelper) {
-        super(preference, calenderHelper);
+    public TaskSettingViewModel(AppSettings settings, CalendarHelper helper) {
+        super(settings, helper);
     }
 
     public void loadTasks(ResultCallback callback) {
@@ -56,8 +56,8 @@ public class TaskSettingViewModel extends BaseViewModel {
         PagingConfig pageConfig = createPagingConfig();
         // The lambda builds a fresh DateOffsetPager each time it is called rather than reusing
         // one.
-        Pager sourceFactory = new Pager(pageConfig, () -> createDataSource());
-        return PagingLiveData.cachedIn(PagingLiveData.getLiveData(sourceFactory), lifecycleScope);
+        Pager pager = new Pager(pageConfig, () -> createDataSource());
+        return PagingLiveData.cachedIn(PagingLiveData.getLiveData(pager), lifecycleScope);
     }
 
     public void loadTaskByName(String taskName, ResultCallback callback) {
