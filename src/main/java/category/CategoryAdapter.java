@@ -106,9 +106,9 @@ public class CategoryAdapter extends RecyclerView.Adapter {
      * Every view type other than typeCategory gets the placeholder holder.
      */
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewtype) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        if (viewtype == typeCategory) {
+        if (viewType == typeCategory) {
             CategoryItemBinding categoryBinding = CategoryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new CategoryViewHolder(categoryBinding);
         } else {

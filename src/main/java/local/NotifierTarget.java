@@ -218,7 +218,7 @@ public class NotifierTarget implements ScheduleDao {
     }
 
     @Override
-    public List getAllInstances() {
+    public List getOpenOneOffTasks() {
         return database.instanceDao().getOpenOneOffTasks();
     }
 
@@ -475,7 +475,7 @@ public class NotifierTarget implements ScheduleDao {
     }
 
     @Override
-    public List findNotesByCategory(String category) {
+    public List findInstancesByCategory(String category) {
         return database.instanceDao().getByCategory(category);
     }
 }

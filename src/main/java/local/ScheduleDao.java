@@ -57,7 +57,7 @@ public interface ScheduleDao {
 
     List getAllCategories();
 
-    long insertAlarm(Alarm day);
+    long insertAlarm(Alarm alarm);
 
     void saveTaskTemplate(TaskTemplate template);
 
@@ -77,7 +77,7 @@ public interface ScheduleDao {
 
     void saveInstance(Instance instance);
 
-    List getAllInstances();
+    List getOpenOneOffTasks();
 
     void renameCategory(String oldName, String newName);
 
@@ -167,5 +167,5 @@ public interface ScheduleDao {
 
     List findEventsByCategory(String category);
 
-    List findNotesByCategory(String category);
+    List findInstancesByCategory(String category);
 }

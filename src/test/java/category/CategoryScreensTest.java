@@ -117,7 +117,7 @@ public class CategoryScreensTest {
 
     private int records(String category) throws InterruptedException {
         return io(() -> settings.findEventsByCategory(category).size() + settings.getTasksByCategory(category).size()
-                + settings.findNotesByCategory(category).size() + settings.getRemindersByCategory(category).size());
+                + settings.findInstancesByCategory(category).size() + settings.getRemindersByCategory(category).size());
     }
 
     private Fragment top() {

@@ -59,7 +59,7 @@ public class CategoryEditViewModel extends BaseViewModel {
             getDataManager().getTasksByCategory(category.getName())
         );
         getDataManager().deleteInstances(
-            getDataManager().findNotesByCategory(category.getName())
+            getDataManager().findInstancesByCategory(category.getName())
         );
         getDataManager().deleteReminders(
             getDataManager().getRemindersByCategory(category.getName())

@@ -108,7 +108,7 @@ public interface AppSettings {
 
     void deleteNewTasks(List tasks);
 
-    long insertAlarm(Alarm day);
+    long insertAlarm(Alarm alarm);
 
     void setOptionEnabled(boolean enabled);
 
@@ -166,7 +166,7 @@ public interface AppSettings {
 
     void saveInstance(Instance instance);
 
-    List getAllInstances();
+    List getOpenOneOffTasks();
 
     void renameCategory(String oldName, String newName);
 
@@ -310,7 +310,7 @@ public interface AppSettings {
 
     List findEventsByCategory(String category);
 
-    List findNotesByCategory(String category);
+    List findInstancesByCategory(String category);
 
     LiveData observePermissions();
 }

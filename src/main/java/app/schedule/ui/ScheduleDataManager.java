@@ -491,8 +491,8 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public long insertAlarm(Alarm day) {
-        return database.insertAlarm(day);
+    public long insertAlarm(Alarm alarm) {
+        return database.insertAlarm(alarm);
     }
 
     @Override
@@ -855,8 +855,8 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public List getAllInstances() {
-        return database.getAllInstances();
+    public List getOpenOneOffTasks() {
+        return database.getOpenOneOffTasks();
     }
 
     @Override
@@ -1278,8 +1278,8 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public List findNotesByCategory(String category) {
-        return database.findNotesByCategory(category);
+    public List findInstancesByCategory(String category) {
+        return database.findInstancesByCategory(category);
     }
 
     /**
