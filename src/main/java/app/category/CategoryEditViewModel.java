@@ -73,15 +73,15 @@ public class CategoryEditViewModel extends BaseViewModel {
   }
 
   public void loadCategoryFields(Category category) {
-    category.setName(getDataManager().getThemeName());
-    category.setCategoryColor(getDataManager().getPreferredLanguage());
-    category.setPriority(getDataManager().getWeekStartDay());
+    category.setName(getDataManager().getEventTitle());
+    category.setCategoryColor(getDataManager().getEventBackgroundImage());
+    category.setPriority(getDataManager().getEventPriority());
   }
 
   public void storeCategoryFields(Category category) {
-    getDataManager().setThemeName(category.getName());
-    getDataManager().removeBooleanPreference(category.getCategoryColor());
-    getDataManager().setDefaultReminderIndex(category.getPriority());
+    getDataManager().setEventTitle(category.getName());
+    getDataManager().setEventBackgroundImage(category.getCategoryColor());
+    getDataManager().setEventPriority(category.getPriority());
   }
 
   /**
@@ -159,9 +159,9 @@ public class CategoryEditViewModel extends BaseViewModel {
 
   public void seedDefaultCategory() {
 
-    getDataManager().setThemeName("Category 1");
-    getDataManager().removeBooleanPreference("#E57373"); // default color
-    getDataManager().setDefaultReminderIndex(0);
+    getDataManager().setEventTitle("Category 1");
+    getDataManager().setEventBackgroundImage("#E57373"); // default color
+    getDataManager().setEventPriority(0);
   }
 
   //****************************************/

@@ -10,14 +10,14 @@ public interface PreferenceStore {
 
     boolean isBootConfigComplete();
 
-    void setEventNote(String str);
+    void setEventNote(String note);
 
     /**
-     * The put*2 methods write one key and persist it before returning.
+     * The put methods write one key and persist it before returning.
      */
-    void putBoolean2(String str, Boolean bool);
+    void putBoolean(String key, Boolean value);
 
-    void setEventBackgroundImage(String str);
+    void setEventBackgroundImage(String image);
 
     /**
      * Primitive return types mean the implementation unboxes, so a missing null value surfaces as
@@ -38,7 +38,7 @@ public interface PreferenceStore {
 
     Long getEventStartDate();
 
-    void putString2(String str, String string);
+    void putString(String key, String value);
 
     /**
      * The raw getters return defValue when the key is absent. Nullable-typed defaults for numbers
@@ -46,7 +46,7 @@ public interface PreferenceStore {
      */
     Long getLong(String key, Long defValue);
 
-    void putLong2(String str, Long string);
+    void putLong(String key, Long value);
 
     String getEventTitle();
 
@@ -107,7 +107,7 @@ public interface PreferenceStore {
     /**
      * Wipes every stored key, including all the typed entries, not only raw keys.
      */
-    void clear2();
+    void clear();
 
     void setEventEndTimePreferences(Long eventEndTimePreferences);
 
@@ -119,7 +119,7 @@ public interface PreferenceStore {
 
     Long getEventStartTime();
 
-    void putInt2(String str, Integer string);
+    void putInt(String key, Integer value);
 
     LiveData observeLong(String name, Long defaultValue);
 

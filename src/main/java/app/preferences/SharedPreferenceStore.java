@@ -43,10 +43,10 @@ public class SharedPreferenceStore implements PreferenceStore {
     }
 
     @Override
-    public void putBoolean2(String str, Boolean bool) {
+    public void putBoolean(String key, Boolean value) {
         // commit() writes to disk synchronously on the calling thread. The Boolean is unboxed, so
         // passing null throws NullPointerException.
-        preferences.edit().putBoolean(str, bool).commit();
+        preferences.edit().putBoolean(key, value).commit();
     }
 
     @Override
@@ -87,9 +87,9 @@ public class SharedPreferenceStore implements PreferenceStore {
     }
 
     @Override
-    public void putString2(String s, String value) {
-        // commit() blocks until the value is written, the same as the other put*2 methods.
-        preferences.edit().putString(s, value).commit();
+    public void putString(String key, String value) {
+        // commit() blocks until the value is written, the same as the other put methods.
+        preferences.edit().putString(key, value).commit();
     }
 
     @Override
@@ -100,9 +100,9 @@ public class SharedPreferenceStore implements PreferenceStore {
     }
 
     @Override
-    public void putLong2(String key, Long string) {
+    public void putLong(String key, Long value) {
         // Passing a null Long throws NullPointerException when it is unboxed.
-        preferences.edit().putLong(key, string).commit();
+        preferences.edit().putLong(key, value).commit();
     }
 
     @Override
@@ -251,9 +251,9 @@ public class SharedPreferenceStore implements PreferenceStore {
     }
 
     @Override
-    public void clear2() {
+    public void clear() {
         // This removes every key in the default preferences, including all the
-        // PreferenceData-backed values, not only keys written through the put*2 methods.
+        // PreferenceData-backed values, not only keys written through the put methods.
         preferences.edit().clear().commit();
     }
 
@@ -285,9 +285,9 @@ public class SharedPreferenceStore implements PreferenceStore {
     }
 
     @Override
-    public void putInt2(String key, Integer string) {
+    public void putInt(String key, Integer value) {
         // Passing a null Integer throws NullPointerException when it is unboxed.
-        preferences.edit().putInt(key, string).commit();
+        preferences.edit().putInt(key, value).commit();
     }
 
     @Override

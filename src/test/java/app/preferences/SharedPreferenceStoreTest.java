@@ -27,9 +27,9 @@ public class SharedPreferenceStoreTest {
         LiveData<Integer> count = store.observeInt("NOTIFICATION_COUNT", 0);
         List<Object> seen = new ArrayList<>();
         count.observeForever(seen::add);
-        store.putInt2("NOTIFICATION_COUNT", 3);
-        store.putString2("OTHER_KEY", "x");
-        store.putInt2("NOTIFICATION_COUNT", 5);
+        store.putInt("NOTIFICATION_COUNT", 3);
+        store.putString("OTHER_KEY", "x");
+        store.putInt("NOTIFICATION_COUNT", 5);
         assertEquals(List.of(0, 3, 5), seen);
         assertEquals(Integer.valueOf(5), store.getInt("NOTIFICATION_COUNT", 0));
     }
@@ -42,7 +42,7 @@ public class SharedPreferenceStoreTest {
         store.setEventPriority(2);
         assertTrue(store.isBootConfigComplete());
         assertEquals(2, store.getEventPriority());
-        store.clear2();
+        store.clear();
         assertFalse(store.isBootConfigComplete());
     }
 }

@@ -32,25 +32,25 @@ import reactive.ScheduleSummary;
 public interface AppSettings {
     OldTask findOldTaskByName(String taskName);
 
-    boolean isSyncEnabled();
+    boolean isBootConfigComplete();
 
-    void removeStringPreference(String key);
+    void setEventNote(String note);
 
     LiveData<List> observeTasks();
 
     void setBooleanPreference(String key, Boolean value);
 
-    void removeBooleanPreference(String key);
+    void setEventBackgroundImage(String image);
 
     OldTask findOldTaskById(int taskId);
 
-    int getReminderOffset();
+    int getCategoryPickupStrategyForSubcategory();
 
     void saveTaskSetting(TaskSetting setting);
 
     List getTasksByCategory(String category);
 
-    void setLastBackupTime(Long value);
+    void setEventStartTimePreferences(Long startTimeInMillis);
 
     MediumFeedApi getMediumFeedSource();
 
@@ -66,13 +66,13 @@ public interface AppSettings {
 
     InstanceList getInstancesForDate(Date date);
 
-    void removeStringKey(String key);
+    void setLastChangeLogShownVersion(String version);
 
     LiveData observeIntegerPreference(String key, Integer defaultValue);
 
-    String getPreferredLanguage();
+    String getEventBackgroundImage();
 
-    Long getLastBackupTime();
+    Long getEventStartDate();
 
     List getAllReminders();
 
@@ -82,13 +82,13 @@ public interface AppSettings {
 
     void setLongPreference(String key, Long value);
 
-    String getThemeName();
+    String getEventTitle();
 
-    void setNotificationsEnabled(boolean enabled);
+    void setBootConfigComplete(boolean complete);
 
     InstanceList getInstancesForDateAndCategory(Date date, String category);
 
-    void setVibrationEnabled(boolean enabled);
+    void setCanResume(boolean canResume);
 
     String getStringPreference(String key, String defaultValue);
 
@@ -102,29 +102,29 @@ public interface AppSettings {
 
     void deleteInstances(List instances);
 
-    void setAutoBackupEnabled(boolean enabled);
+    void setScheduleIfPreferredTimeNotAvailable(boolean schedule);
 
-    void setSnoozeMillis(Long value);
+    void setEventStartTime(Long startTimeInMillis);
 
     void deleteNewTasks(List tasks);
 
     long insertAlarm(Alarm alarm);
 
-    void setOptionEnabled(boolean enabled);
+    void setEventMarkAsComplete(boolean markAsComplete);
 
-    void setStartTimeMillis(Long value);
+    void setEventEndTime(Long endTimeInMillis);
 
-    boolean isOnboardingDone();
+    boolean isCanResume();
 
     void saveTaskTemplate(TaskTemplate template);
 
-    long getInstallTime();
+    long getDayEnd();
 
-    void setLastNotifiedAt(Long timestamp);
+    void setEventStartDate(Long startDate);
 
-    Long getFirstLaunchTime();
+    Long getEventEndTime();
 
-    String getSortOrder();
+    String getEventRecurrenceString();
 
     void updateReminder(Reminder reminder);
 
@@ -132,17 +132,17 @@ public interface AppSettings {
 
     List getInstancesOn(Date date);
 
-    void removeSettingKey(String key);
+    void setEventRecurrenceString(String recurrenceString);
 
-    int getWeekStartDay();
+    int getEventPriority();
 
     LiveData observeBooleanPreference(String key, Boolean defaultValue);
 
     void updateCategory(Category category);
 
-    String getUserName();
+    String getCategoryColor();
 
-    Long getDailyGoalMillis();
+    Long getEventStartTimePreferences();
 
     void insertInstances(List instances);
 
@@ -172,9 +172,9 @@ public interface AppSettings {
 
     List getAllNewTasks();
 
-    String getBackupFolder();
+    String getEventNote();
 
-    void setDefaultReminderIndex(int index);
+    void setEventPriority(int priority);
 
     LiveData observeCategories();
 
@@ -190,7 +190,7 @@ public interface AppSettings {
 
     void saveEventTemplate(EventTemplate template);
 
-    String getLanguageCode();
+    String getEventCategory();
 
     LiveData<List> observeReminders();
 
@@ -198,7 +198,7 @@ public interface AppSettings {
 
     void deleteEventTemplate(EventTemplate template);
 
-    void setCompactViewEnabled(boolean enabled);
+    void setBackupRestoreSkipped(boolean skip);
 
     void deleteEvent(Event event);
 
@@ -216,11 +216,11 @@ public interface AppSettings {
 
     Integer getIntegerPreference(String key, Integer defaultValue);
 
-    Long getSnoozeDurationMillis();
+    Long getEventEndTimePreferences();
 
     void deleteNewTask(NewTask task);
 
-    void clearPreferenceKey(String key);
+    void setEventCategory(String category);
 
     void deleteReminders(List reminders);
 
@@ -232,9 +232,9 @@ public interface AppSettings {
 
     void deleteTaskSetting(TaskSetting setting);
 
-    void setLastResetAt(Long timestamp);
+    void setEventEndTimePreferences(Long eventEndTime);
 
-    void setBackupFolder(String path);
+    void setEventSubCategory(String eventSubCategory);
 
     AppDatabase getDatabase();
 
@@ -244,7 +244,7 @@ public interface AppSettings {
 
     LiveData<List> observeSettings();
 
-    void setLastOpenedTime(long timestamp);
+    void setDayEnd(long dayEnd);
 
     void saveReminderTemplate(ReminderTemplate template);
 
@@ -252,11 +252,11 @@ public interface AppSettings {
 
     List getInstancesOnDateInCategory(Date date, String category);
 
-    int getSortMode();
+    int getEventType();
 
     LiveData<List> observeEvents();
 
-    Long getBackupIntervalMillis();
+    Long getEventStartTime();
 
     void setIntegerPreference(String key, Integer value);
 
@@ -274,9 +274,9 @@ public interface AppSettings {
 
     void saveSchedules(List schedules);
 
-    void setThemeName(String name);
+    void setEventTitle(String title);
 
-    String getTimeZoneId();
+    String getLastChangeLogShownVersion();
 
     List getRemindersByName(String name);
 
@@ -286,7 +286,7 @@ public interface AppSettings {
 
     List getAllOldTasks();
 
-    long getInstallTimeMillis();
+    long getEventDuration();
 
     ScheduleSummary getCurrentSchedule();
 
@@ -298,7 +298,7 @@ public interface AppSettings {
 
     List getAllSubcategories();
 
-    void setLastUpdateTime(long timestamp);
+    void setEventDuration(long duration);
 
     TaskSetting createTaskSetting(List list, Date date);
 

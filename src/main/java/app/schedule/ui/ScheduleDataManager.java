@@ -282,13 +282,13 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public boolean isSyncEnabled() {
+    public boolean isBootConfigComplete() {
         return preferences.isBootConfigComplete();
     }
 
     @Override
-    public void removeStringPreference(String key) {
-        preferences.setEventNote(key);
+    public void setEventNote(String note) {
+        preferences.setEventNote(note);
     }
 
     @Override
@@ -298,12 +298,12 @@ public class ScheduleDataManager implements AppSettings {
 
     @Override
     public void setBooleanPreference(String key, Boolean value) {
-        preferences.putBoolean2(key, value);
+        preferences.putBoolean(key, value);
     }
 
     @Override
-    public void removeBooleanPreference(String key) {
-        preferences.setEventBackgroundImage(key);
+    public void setEventBackgroundImage(String image) {
+        preferences.setEventBackgroundImage(image);
     }
 
     @Override
@@ -312,7 +312,7 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public int getReminderOffset() {
+    public int getCategoryPickupStrategyForSubcategory() {
         return preferences.getCategoryPickupStrategyForSubcategory();
     }
 
@@ -327,8 +327,8 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public void setLastBackupTime(Long value) {
-        preferences.setEventStartTimePreferences(value);
+    public void setEventStartTimePreferences(Long startTimeInMillis) {
+        preferences.setEventStartTimePreferences(startTimeInMillis);
     }
 
     @Override
@@ -367,8 +367,8 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public void removeStringKey(String key) {
-        preferences.setLastChangeLogShownVersion(key);
+    public void setLastChangeLogShownVersion(String version) {
+        preferences.setLastChangeLogShownVersion(version);
     }
 
     @Override
@@ -377,12 +377,12 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public String getPreferredLanguage() {
+    public String getEventBackgroundImage() {
         return preferences.getEventBackgroundImage();
     }
 
     @Override
-    public Long getLastBackupTime() {
+    public Long getEventStartDate() {
         return preferences.getEventStartDate();
     }
 
@@ -393,7 +393,7 @@ public class ScheduleDataManager implements AppSettings {
 
     @Override
     public void setStringPreference(String key, String value) {
-        preferences.putString2(key, value);
+        preferences.putString(key, value);
     }
 
     @Override
@@ -403,17 +403,17 @@ public class ScheduleDataManager implements AppSettings {
 
     @Override
     public void setLongPreference(String key, Long value) {
-        preferences.putLong2(key, value);
+        preferences.putLong(key, value);
     }
 
     @Override
-    public String getThemeName() {
+    public String getEventTitle() {
         return preferences.getEventTitle();
     }
 
     @Override
-    public void setNotificationsEnabled(boolean enabled) {
-        preferences.setBootConfigComplete(enabled);
+    public void setBootConfigComplete(boolean complete) {
+        preferences.setBootConfigComplete(complete);
     }
 
     @Override
@@ -422,8 +422,8 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public void setVibrationEnabled(boolean enabled) {
-        preferences.setCanResume(enabled);
+    public void setCanResume(boolean canResume) {
+        preferences.setCanResume(canResume);
     }
 
     @Override
@@ -470,13 +470,13 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public void setAutoBackupEnabled(boolean enabled) {
-        preferences.setScheduleIfPreferredTimeNotAvailable(enabled);
+    public void setScheduleIfPreferredTimeNotAvailable(boolean schedule) {
+        preferences.setScheduleIfPreferredTimeNotAvailable(schedule);
     }
 
     @Override
-    public void setSnoozeMillis(Long value) {
-        preferences.setEventStartTime(value);
+    public void setEventStartTime(Long startTimeInMillis) {
+        preferences.setEventStartTime(startTimeInMillis);
     }
 
     @Override
@@ -496,17 +496,17 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public void setOptionEnabled(boolean enabled) {
-        preferences.setEventMarkAsComplete(enabled);
+    public void setEventMarkAsComplete(boolean markAsComplete) {
+        preferences.setEventMarkAsComplete(markAsComplete);
     }
 
     @Override
-    public void setStartTimeMillis(Long value) {
-        preferences.setEventEndTime(value);
+    public void setEventEndTime(Long endTimeInMillis) {
+        preferences.setEventEndTime(endTimeInMillis);
     }
 
     @Override
-    public boolean isOnboardingDone() {
+    public boolean isCanResume() {
         return preferences.isCanResume();
     }
 
@@ -516,22 +516,22 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public long getInstallTime() {
+    public long getDayEnd() {
         return preferences.getDayEnd();
     }
 
     @Override
-    public void setLastNotifiedAt(Long timestamp) {
-        preferences.setEventStartDate(timestamp);
+    public void setEventStartDate(Long startDate) {
+        preferences.setEventStartDate(startDate);
     }
 
     @Override
-    public Long getFirstLaunchTime() {
+    public Long getEventEndTime() {
         return preferences.getEventEndTime();
     }
 
     @Override
-    public String getSortOrder() {
+    public String getEventRecurrenceString() {
         return preferences.getEventRecurrenceString();
     }
 
@@ -649,8 +649,8 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public void removeSettingKey(String key) {
-        preferences.setEventRecurrenceString(key);
+    public void setEventRecurrenceString(String recurrenceString) {
+        preferences.setEventRecurrenceString(recurrenceString);
     }
 
     /**
@@ -674,7 +674,7 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public int getWeekStartDay() {
+    public int getEventPriority() {
         return preferences.getEventPriority();
     }
 
@@ -689,7 +689,7 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public String getUserName() {
+    public String getCategoryColor() {
         return preferences.getCategoryColor();
     }
 
@@ -713,7 +713,7 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public Long getDailyGoalMillis() {
+    public Long getEventStartTimePreferences() {
         return preferences.getEventStartTimePreferences();
     }
 
@@ -813,7 +813,7 @@ public class ScheduleDataManager implements AppSettings {
             // of today is saved, so later calls count from that fixed day.
             if (startDate == 0) {
                 startDate = TimeUtils.getStartOfDay(System.currentTimeMillis());
-                preferences.putLong2(PreferenceData.START_DATE_FOR_PRODUCTIVITY.toString(), startDate);
+                preferences.putLong(PreferenceData.START_DATE_FOR_PRODUCTIVITY.toString(), startDate);
             }
 
             Calendar calendar = Calendar.getInstance();
@@ -870,13 +870,13 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public String getBackupFolder() {
+    public String getEventNote() {
         return preferences.getEventNote();
     }
 
     @Override
-    public void setDefaultReminderIndex(int index) {
-        preferences.setEventPriority(index);
+    public void setEventPriority(int priority) {
+        preferences.setEventPriority(priority);
     }
 
     @Override
@@ -934,7 +934,7 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public String getLanguageCode() {
+    public String getEventCategory() {
         return preferences.getEventCategory();
     }
 
@@ -954,8 +954,8 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public void setCompactViewEnabled(boolean enabled) {
-        preferences.setBackupRestoreSkipped(enabled);
+    public void setBackupRestoreSkipped(boolean skip) {
+        preferences.setBackupRestoreSkipped(skip);
     }
 
     @Override
@@ -999,7 +999,7 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public Long getSnoozeDurationMillis() {
+    public Long getEventEndTimePreferences() {
         return preferences.getEventEndTimePreferences();
     }
 
@@ -1009,8 +1009,8 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public void clearPreferenceKey(String key) {
-        preferences.setEventCategory(key);
+    public void setEventCategory(String category) {
+        preferences.setEventCategory(category);
     }
 
     @Override
@@ -1030,7 +1030,7 @@ public class ScheduleDataManager implements AppSettings {
 
     @Override
     public void resetPreferences() {
-        preferences.clear2();
+        preferences.clear();
     }
 
     @Override
@@ -1044,13 +1044,13 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public void setLastResetAt(Long timestamp) {
-        preferences.setEventEndTimePreferences(timestamp);
+    public void setEventEndTimePreferences(Long eventEndTime) {
+        preferences.setEventEndTimePreferences(eventEndTime);
     }
 
     @Override
-    public void setBackupFolder(String path) {
-        preferences.setEventSubCategory(path);
+    public void setEventSubCategory(String eventSubCategory) {
+        preferences.setEventSubCategory(eventSubCategory);
     }
 
     @Override
@@ -1074,8 +1074,8 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public void setLastOpenedTime(long timestamp) {
-        preferences.setDayEnd(timestamp);
+    public void setDayEnd(long dayEnd) {
+        preferences.setDayEnd(dayEnd);
     }
 
     @Override
@@ -1094,7 +1094,7 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public int getSortMode() {
+    public int getEventType() {
         return preferences.getEventType();
     }
 
@@ -1104,13 +1104,13 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public Long getBackupIntervalMillis() {
+    public Long getEventStartTime() {
         return preferences.getEventStartTime();
     }
 
     @Override
     public void setIntegerPreference(String key, Integer value) {
-        preferences.putInt2(key, value);
+        preferences.putInt(key, value);
     }
 
     @Override
@@ -1154,12 +1154,12 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public void setThemeName(String name) {
-        preferences.setEventTitle(name);
+    public void setEventTitle(String title) {
+        preferences.setEventTitle(title);
     }
 
     @Override
-    public String getTimeZoneId() {
+    public String getLastChangeLogShownVersion() {
         return preferences.getLastChangeLogShownVersion();
     }
 
@@ -1184,7 +1184,7 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public long getInstallTimeMillis() {
+    public long getEventDuration() {
         return preferences.getEventDuration();
     }
 
@@ -1248,8 +1248,8 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public void setLastUpdateTime(long timestamp) {
-        preferences.setEventDuration(timestamp);
+    public void setEventDuration(long duration) {
+        preferences.setEventDuration(duration);
     }
 
     @Override
