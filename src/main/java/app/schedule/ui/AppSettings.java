@@ -186,7 +186,7 @@ public interface AppSettings {
 
     List buildEventFormItems(Fragment fragment, boolean isSelectionMode);
 
-    boolean isNightModeOn();
+    boolean getRestoreBackup();
 
     void saveEventTemplate(EventTemplate template);
 

@@ -924,7 +924,7 @@ public class ScheduleDataManager implements AppSettings {
     }
 
     @Override
-    public boolean isNightModeOn() {
+    public boolean getRestoreBackup() {
         return this.preferences.getRestoreBackup();
     }
 
