@@ -783,7 +783,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
         viewModel.getSchedulerProvider().io().execute(() -> queueInstanceAction(name));
     }
 
-    private void scheduleNotificationCheck(Integer notNow) {
+    private void scheduleNotificationCheck(Integer count) {
         // The count itself is unused. The snackbar reads the current count after a 10000 ms delay
         // on the UI scheduler.
         viewModel.getSchedulerProvider().ui().schedule(this::showNotificationSnackbar, 10000, TimeUnit.MILLISECONDS);

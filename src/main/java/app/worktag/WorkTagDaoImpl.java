@@ -16,11 +16,11 @@ import java.util.List;
 public final class WorkTagDaoImpl implements WorkTagDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter __insertAdapterOfWorkTag;
+  private final EntityInsertionAdapter<WorkTag> __insertAdapterOfWorkTag;
 
   public WorkTagDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfWorkTag = new EntityInsertionAdapter(__db) {
+    this.__insertAdapterOfWorkTag = new EntityInsertionAdapter<WorkTag>(__db) {
       @Override
       public String createQuery() {
         // OR IGNORE turns an insert that breaks a table constraint, such as a repeated row, into a
@@ -28,13 +28,9 @@ public final class WorkTagDaoImpl implements WorkTagDao {
         return "INSERT OR IGNORE INTO `WorkTag` (`tag`,`work_spec_id`) VALUES (?,?)";
       }
 
-      @Override
-      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
-        bind(statement, (WorkTag) value);
-      }
-
       // Parameter indexes are 1-based and follow the column order in the INSERT: tag binds to 1,
       // work_spec_id to 2. Null and non-null fields take different bind calls.
+      @Override
       public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, WorkTag value) {
         if (value.tag == null) {
           statement.bindNull(1);
@@ -64,15 +60,15 @@ public final class WorkTagDaoImpl implements WorkTagDao {
   }
 
   @Override
-  public List<String> getTagsByWorkSpecId(String workId) {
+  public List<String> getTagsByWorkSpecId(String workSpecId) {
     // DISTINCT returns each tag once for a work id, however many rows carry it.
     final String _sql = "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (workId == null) {
+    if (workSpecId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, workId);
+      _statement.bindString(_argIndex, workSpecId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
