@@ -101,8 +101,8 @@ public class CalendarScreenBinding extends app.ui.binding.CalendarBindingBase {
     /**
      * Only stores the model. Nothing is marked dirty and executeBindings does not read it.
      */
-    public void setCalendarModel(TaskSettingViewModel CalendarModel) {
-        this.calendarModel = CalendarModel;
+    public void setCalendarModel(TaskSettingViewModel calendarModel) {
+        this.calendarModel = calendarModel;
     }
 
     @Override

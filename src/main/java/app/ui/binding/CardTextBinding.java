@@ -80,8 +80,8 @@ public class CardTextBinding extends app.ui.binding.CardBindingBase {
     }
 
     @Override
-    public void setCardModel(CardViewModel CardModel) {
-        this.cardModel = CardModel;
+    public void setCardModel(CardViewModel cardModel) {
+        this.cardModel = cardModel;
         synchronized(this) {
             // Flag 1 marks the model itself as replaced.
             dirtyFlags |= 0x2L;

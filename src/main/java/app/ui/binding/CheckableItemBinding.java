@@ -94,8 +94,8 @@ public class CheckableItemBinding extends BaseCheckableItemBinding implements Cl
     }
 
     @Override
-    public void setViewModel(CheckableItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(CheckableItemViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 4 (16) is part of all four field masks, so a new view model re-reads and
             // re-registers every field.

@@ -81,10 +81,10 @@ public class CollapsingHeaderBinding extends BaseCollapsingHeaderBinding {
         return false;
     }
 
-    public void setViewState(NotifierFactory ViewState) {
+    public void setViewState(NotifierFactory viewState) {
         // Storing the view state neither notifies nor requests a rebind, since no expression
         // depends on it.
-        this.viewState = ViewState;
+        this.viewState = viewState;
     }
 
     @Override

@@ -126,8 +126,8 @@ public class DetailScreenBinding extends DetailBindingBase {
      * Only stores the model. No flag is set, no rebind is requested, and executeBindings reads
      * nothing from it.
      */
-    public void setDetailModel(DetailViewModel DetailModel) {
-        this.detailModel = DetailModel;
+    public void setDetailModel(DetailViewModel detailModel) {
+        this.detailModel = detailModel;
     }
 
     @Override

@@ -79,9 +79,9 @@ public class ListScreenBinding extends BaseListScreenBinding {
         return false;
     }
 
-    public void setViewState(WindowHostFactory ViewState) {
+    public void setViewState(WindowHostFactory viewState) {
         // Stored without notifying or requesting a rebind, because no expression reads it.
-        this.viewState = ViewState;
+        this.viewState = viewState;
     }
 
     @Override

@@ -92,8 +92,8 @@ public class ListScreenBinding2 extends app.ui.binding.ListBindingBase {
     /**
      * Only stores the model, with no dirty flag and no rebind request.
      */
-    public void setListModel(CategoryViewModel ListModel) {
-        this.listModel = ListModel;
+    public void setListModel(CategoryViewModel listModel) {
+        this.listModel = listModel;
     }
 
     @Override

@@ -84,8 +84,8 @@ public class LoadingStateBinding extends BaseLoadingStateBinding {
         return false;
     }
 
-    public void setViewModel(DelegateInjector ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(DelegateInjector viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

@@ -80,9 +80,9 @@ public class MainScreenBinding extends BaseMainScreenBinding {
         return false;
     }
 
-    public void setViewState(CounterFactory ViewState) {
+    public void setViewState(CounterFactory viewState) {
         // Stored without notifying or requesting a rebind, because no expression reads it.
-        this.viewState = ViewState;
+        this.viewState = viewState;
     }
 
     @Override

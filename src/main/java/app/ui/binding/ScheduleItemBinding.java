@@ -90,8 +90,8 @@ public class ScheduleItemBinding extends BaseScheduleItemBinding implements Clic
     }
 
     @Override
-    public void setViewModel(ScheduleItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(ScheduleItemViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 4 (16) is part of all four field masks (0x31, 0x32, 0x34, 0x38). A new view
             // model therefore re-reads and re-registers every field, but leaves the click listener

@@ -78,9 +78,9 @@ public class ToolbarScreenBinding extends BaseToolbarScreenBinding {
         return false;
     }
 
-    public void setViewState(ProcessorFactory ViewState) {
+    public void setViewState(ProcessorFactory viewState) {
         // Stored without a rebind, because no expression reads it.
-        this.viewState = ViewState;
+        this.viewState = viewState;
     }
 
     @Override
