@@ -29,7 +29,6 @@ public class TaskManager {
     private CalendarHelper scheduler;
     private final List<Task> tasks;
     private long lastTaskTime;
-    private final String TAG = TaskManager.class.getSimpleName();
     private final List<TaskCompleteCallback> completeCallbacks;
     private final List<TaskStartCallback> startCallbacks;
 

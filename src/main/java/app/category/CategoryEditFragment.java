@@ -167,8 +167,8 @@ public class CategoryEditFragment extends BaseFragment<CategoryEditBinding, Cate
   // inject fragment
   @Override
   public void inject(
-      AppInjector INJECTOR) {
-    INJECTOR.inject(this);
+      AppInjector injector) {
+    injector.inject(this);
   }
 
   // fragment arguments
