@@ -30,8 +30,8 @@ public class CategoryEditViewModel extends BaseViewModel {
   //**********************************/
   //*** 0. default constructor
   //**********************************/
-  public CategoryEditViewModel(AppSettings appPreferenceManager, CalendarHelper calendarHelper) {
-    super(appPreferenceManager, calendarHelper);
+  public CategoryEditViewModel(AppSettings settings, CalendarHelper helper) {
+    super(settings, helper);
   }
 
   //**************************************/
@@ -153,8 +153,8 @@ public class CategoryEditViewModel extends BaseViewModel {
     return true;
   }
 
-  private static boolean hasSameName(Category category, Category s) {
-    return s.getName().equals(category.getName());
+  private static boolean hasSameName(Category category, Category other) {
+    return other.getName().equals(category.getName());
   }
 
   public void seedDefaultCategory() {
