@@ -97,7 +97,7 @@ public class CalendarAdapter extends RecyclerView.Adapter {
      */
     public class DateViewHolder extends BaseViewHolder implements CalendarItemViewModel.ItemClickListener {
         private final ItemCalendarTaskBinding binding;
-        private CalendarItemViewModel dateBinder;
+        private CalendarItemViewModel viewModel;
 
         public DateViewHolder(ItemCalendarTaskBinding binding) {
             super(binding.getRoot());
@@ -110,8 +110,8 @@ public class CalendarAdapter extends RecyclerView.Adapter {
             // Binding runs only when the item and its instance are present; otherwise the view is
             // left as it was.
             if (item != null && item.getInstance() != null) {
-                dateBinder = new CalendarItemViewModel(item, this);
-                binding.setViewModel(dateBinder);
+                viewModel = new CalendarItemViewModel(item, this);
+                binding.setViewModel(viewModel);
                 // Applies the bindings right away rather than on the next frame, so a recycled row
                 // shows the new item at once.
                 binding.executePendingBindings();
@@ -150,6 +150,6 @@ public class CalendarAdapter extends RecyclerView.Adapter {
      * on item click event.
      */
     public interface OnItemClickListener {
-        void onItemClick(final CalenderItem calender);
+        void onItemClick(final CalenderItem item);
     }
 }

@@ -31,8 +31,8 @@ import java.util.List;
 public class CalendarItemFragment extends BaseFragment<FragmentCalendarItemBinding, CalendarPresenter> implements CalendarAdapter.OnItemClickListener {
 
     @Override
-    public void inject(AppInjector component) {
-        component.inject(this);
+    public void inject(AppInjector injector) {
+        injector.inject(this);
     }
 
     /**
@@ -73,7 +73,7 @@ public class CalendarItemFragment extends BaseFragment<FragmentCalendarItemBindi
         if ("Event".equals(item.getType())
                 || "Reminder".equals(item.getType())
                 || "Task".equals(item.getType())) {
-            CalendarItemFragment.this.openFragment(RendererTarget.newInstance(item.getInstance()));
+            openFragment(RendererTarget.newInstance(item.getInstance()));
         }
     }
 
