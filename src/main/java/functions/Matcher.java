@@ -1,6 +1,6 @@
 package functions;
 
 /** A test on one item. */
-public interface Matcher {
-    boolean matches(Object item);
+public interface Matcher<T> {
+    boolean matches(T item);
 }

@@ -86,9 +86,9 @@ public class OldTask extends BaseTask implements Serializable, Cloneable {
      * within int range.
      */
     public int getUniqueID(){
-        Matcher isEvent = item -> "Event".equals(((OldTask) item).getEventType());
-        Matcher isReminder = item -> "Reminder".equals(((OldTask) item).getEventType());
-        Matcher isTask = item -> "Task".equals(((OldTask) item).getEventType());
+        Matcher<OldTask> isEvent = item -> "Event".equals(item.getEventType());
+        Matcher<OldTask> isReminder = item -> "Reminder".equals(item.getEventType());
+        Matcher<OldTask> isTask = item -> "Task".equals(item.getEventType());
 
         String id = "";
 

@@ -48,9 +48,9 @@ public class OldTaskTemplate extends BaseTask implements Serializable, Cloneable
      * contributes "00".
      */
     public int getUniqueID(){
-        Matcher isEvent = item -> "Event".equals(((OldTaskTemplate) item).getEventType());
-        Matcher isReminder = item -> "Reminder".equals(((OldTaskTemplate) item).getEventType());
-        Matcher isTask = item -> "Task".equals(((OldTaskTemplate) item).getEventType());
+        Matcher<OldTaskTemplate> isEvent = item -> "Event".equals(item.getEventType());
+        Matcher<OldTaskTemplate> isReminder = item -> "Reminder".equals(item.getEventType());
+        Matcher<OldTaskTemplate> isTask = item -> "Task".equals(item.getEventType());
 
         String id = "";
 
