@@ -155,7 +155,7 @@ public class CategoryEditFragment extends BaseFragment<CategoryEditBinding, Cate
 
     viewModel.getSchedulerProvider().io().execute(() -> loadCategories());
     viewModel.getEvents().observe(
-        getViewLifecycleOwner(), event -> showResultMessage((Integer) event));
+        getViewLifecycleOwner(), event -> showResultMessage(event));
 
     binding.saveButton.setOnClickListener(
         view -> onSaveClicked(view));

@@ -1229,11 +1229,11 @@ public class ScheduleDataManager implements AppSettings {
         // feed items.
         try {
             MediumFeedApi api = mediumSource.getMediumFeedSource();
-            MediumFeed mediumFeed = (MediumFeed) api.fetch();
+            MediumFeed mediumFeed = api.fetch();
             // Feed items are appended after the asset's items. This mutates the list returned by
             // getSocialItems, which must therefore be modifiable.
             social.getSocialItems().addAll(Stream.of(mediumFeed.getItems()).map((item) -> {
-                return toSocialItem(mediumFeed, (Item) item);
+                return toSocialItem(mediumFeed, item);
             }).toList());
         } catch (Exception e) {
             e.printStackTrace();
