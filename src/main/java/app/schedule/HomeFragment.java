@@ -942,8 +942,7 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
         String subTabName = viewModel.getDataManager().getStringPreference(PreferenceData.CURRENT_TASK_SUB_TAB_NAME.toString(), getString(R.string.action_scheduled));
         // The Actions tab has sub-tabs, so its stored sub-tab name (default action_scheduled)
         // stands in for it. This is the name the FAB logic compares against.
-        String tab = getString(R.string.actions).equals(tabName) ? subTabName : tabName;
-        return tab;
+        return getString(R.string.actions).equals(tabName) ? subTabName : tabName;
     }
 
     private void startRefreshing() {

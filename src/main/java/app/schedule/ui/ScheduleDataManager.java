@@ -571,43 +571,36 @@ public class ScheduleDataManager implements AppSettings {
 
         list.add(new SingleTextAdapter(R.string.title_event_settings));
 
-        // The preference constants are copied into locals so the click lambdas below capture a
-        // fixed key.
-        PreferenceData EVENT_START_TIME = PreferenceData.EVENT_START_TIME;
         // The stored value is cast to Long and unboxed, so it must be a non-null Long.
-        long startTimeLong = (Long) EVENT_START_TIME.getValue(context);
+        long startTimeLong = (Long) PreferenceData.EVENT_START_TIME.getValue(context);
         list.add(new ActionCardAdapter(context, fragment.getString(R.string.title_from_time), DateFormatUtils.formatTime(fragment.getContext(), new Date(startTimeLong)), R.drawable.ic_clock_start, (view) -> {
-            showStartTimeDialog(fragment, EVENT_START_TIME, view);
+            showStartTimeDialog(fragment, PreferenceData.EVENT_START_TIME, view);
         }));
 
 
-        PreferenceData DAY_END = PreferenceData.DAY_END;
-        long dayEndLong = (Long) DAY_END.getValue(context);
+        long dayEndLong = (Long) PreferenceData.DAY_END.getValue(context);
         list.add(new ActionCardAdapter(context, fragment.getString(R.string.title_to_time), DateFormatUtils.formatTime(fragment.getContext(), new Date(dayEndLong)), R.drawable.ic_clock_end, (view) -> {
-            showEndTimeDialog(fragment, DAY_END, view);
+            showEndTimeDialog(fragment, PreferenceData.DAY_END, view);
         }));
 
 
-        PreferenceData CATEGORY_PICKUP_STRATEGY_FOR_SUBCATEGORY = PreferenceData.CATEGORY_PICKUP_STRATEGY_FOR_SUBCATEGORY;
 
 
         // The label falls back to entry 0 of category_pickup_strategies when the stored index is
         // out of range.
-        list.add(new ActionCardAdapter(context, fragment.getString(R.string.title_pickup_strategy), getPreferenceLabel(fragment, CATEGORY_PICKUP_STRATEGY_FOR_SUBCATEGORY, 0, R.array.category_pickup_strategies), R.drawable.ic_play_mode, (view) -> {
-            showPickupStrategyDialog(fragment, CATEGORY_PICKUP_STRATEGY_FOR_SUBCATEGORY, view);
+        list.add(new ActionCardAdapter(context, fragment.getString(R.string.title_pickup_strategy), getPreferenceLabel(fragment, PreferenceData.CATEGORY_PICKUP_STRATEGY_FOR_SUBCATEGORY, 0, R.array.category_pickup_strategies), R.drawable.ic_play_mode, (view) -> {
+            showPickupStrategyDialog(fragment, PreferenceData.CATEGORY_PICKUP_STRATEGY_FOR_SUBCATEGORY, view);
         }));
 
-        PreferenceData EVENT_TYPE = PreferenceData.EVENT_TYPE;
 
 
-        list.add(new ActionCardAdapter(context, fragment.getString(R.string.title_event_type), getPreferenceLabel(fragment, EVENT_TYPE, 0, R.array.event_types), R.drawable.ic_event_type, (view) -> {
-            showEventTypeDialog(fragment, EVENT_TYPE, view);
+        list.add(new ActionCardAdapter(context, fragment.getString(R.string.title_event_type), getPreferenceLabel(fragment, PreferenceData.EVENT_TYPE, 0, R.array.event_types), R.drawable.ic_event_type, (view) -> {
+            showEventTypeDialog(fragment, PreferenceData.EVENT_TYPE, view);
         }));
 
-        PreferenceData STRING_DYNAMIC_FIELD_5 = PreferenceData.STRING_DYNAMIC_FIELD_5;
         // The default passed to getValue does not cover an empty stored string. The check below
         // also maps "" back to the default label, so the card never shows a blank subtitle.
-        String savedListPreference = (String) STRING_DYNAMIC_FIELD_5.getValue(context, fragment.getString(R.string.default_custom_list));
+        String savedListPreference = (String) PreferenceData.STRING_DYNAMIC_FIELD_5.getValue(context, fragment.getString(R.string.default_custom_list));
 
         if (TextUtils.isEmpty(savedListPreference)) {
             savedListPreference = context.getString(R.string.default_custom_list);
@@ -616,26 +609,23 @@ public class ScheduleDataManager implements AppSettings {
         list.add(new ActionCardAdapter(context, fragment.getString(R.string.title_custom_list), savedListPreference, R.drawable.ic_custom, (view) -> {
             // values is captured here and passed as the picker's choices when the card is clicked,
             // not when the list is built.
-            showCustomListDialog(fragment, STRING_DYNAMIC_FIELD_5, values, view);
+            showCustomListDialog(fragment, PreferenceData.STRING_DYNAMIC_FIELD_5, values, view);
         }));
 
 
-        PreferenceData SCHEDULE_IF_PREFERRED_TIME_NOT_AVAILABLE = PreferenceData.SCHEDULE_IF_PREFERRED_TIME_NOT_AVAILABLE;
         // A missing value reads as false, so the card shows the "off" string until the switch is
         // saved.
-        boolean preferredTimeEnabled = (Boolean) SCHEDULE_IF_PREFERRED_TIME_NOT_AVAILABLE.getValue(context, false);
+        boolean preferredTimeEnabled = (Boolean) PreferenceData.SCHEDULE_IF_PREFERRED_TIME_NOT_AVAILABLE.getValue(context, false);
         list.add(new ActionCardAdapter(context, fragment.getString(R.string.title_preferred_time), context.getString(preferredTimeEnabled ? R.string.preference_on : R.string.preference_off), R.drawable.ic_time_available, (view) -> {
-            showPreferredTimeDialog(SCHEDULE_IF_PREFERRED_TIME_NOT_AVAILABLE, fragment, context, view);
+            showPreferredTimeDialog(PreferenceData.SCHEDULE_IF_PREFERRED_TIME_NOT_AVAILABLE, fragment, context, view);
         }));
 
-        PreferenceData CAN_RESUME = PreferenceData.CAN_RESUME;
-        boolean canResume = (Boolean) CAN_RESUME.getValue(context, false);
+        boolean canResume = (Boolean) PreferenceData.CAN_RESUME.getValue(context, false);
         list.add(new ActionCardAdapter(context, fragment.getString(R.string.title_can_continue_tasks), context.getString(canResume ? R.string.preference_on : R.string.preference_off), R.drawable.ic_pause_play, (view) -> {
-            showResumeDialog(CAN_RESUME, fragment, view);
+            showResumeDialog(PreferenceData.CAN_RESUME, fragment, view);
         }));
 
-        PreferenceData BOOLEAN_DYNAMIC_FIELD_2 = PreferenceData.BOOLEAN_DYNAMIC_FIELD_2;
-        boolean booleanPreference = (Boolean) BOOLEAN_DYNAMIC_FIELD_2.getValue(context, false);
+        boolean booleanPreference = (Boolean) PreferenceData.BOOLEAN_DYNAMIC_FIELD_2.getValue(context, false);
         list.add(new ActionCardAdapter(context, fragment.getString(R.string.title_dynamic_field_1), context.getString(booleanPreference ? R.string.preference_on : R.string.preference_off), R.drawable.ic_new_feature_dailo, (view) -> {
             showBooleanDialog(fragment, view);
         }));
