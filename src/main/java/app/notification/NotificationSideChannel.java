@@ -15,7 +15,7 @@ public interface NotificationSideChannel extends IInterface {
    */
   static final String DESCRIPTOR = "android$support$v4$app$INotificationSideChannel".replace('$', '.');
 
-  public void postNotification(String str, int i, String str2, Notification notification) throws RemoteException;
+  public void postNotification(String packageName, int id, String tag, Notification notification) throws RemoteException;
 
   public static abstract class Stub extends Binder implements NotificationSideChannel {
     public static NotificationSideChannel asInterface(IBinder iBinder)
@@ -48,27 +48,27 @@ public interface NotificationSideChannel extends IInterface {
       }
 
       @Override
-      public void postNotification(String str, int i, String str2, Notification notification) throws RemoteException
+      public void postNotification(String packageName, int id, String tag, Notification notification) throws RemoteException
       {
-        Parcel obtain = Parcel.obtain();
+        Parcel data = Parcel.obtain();
         try
         {
           // The token goes first because the receiver checks it before reading any arguments.
-          obtain.writeInterfaceToken(NotificationSideChannel.DESCRIPTOR);
+          data.writeInterfaceToken(NotificationSideChannel.DESCRIPTOR);
           // The arguments are written in declaration order, and the receiver must read them back
           // in exactly this order.
-          obtain.writeString(str);
-          obtain.writeInt(i);
-          obtain.writeString(str2);
-          ParcelHelper.writeNullableParcelable(obtain, notification, 0);
+          data.writeString(packageName);
+          data.writeInt(id);
+          data.writeString(tag);
+          ParcelHelper.writeNullableParcelable(data, notification, 0);
           // transaction code 1, one-way call without a reply parcel
-          binder.transact(1, obtain, null, 1);
+          binder.transact(1, data, null, 1);
         }
         finally
         {
           // Recycling in finally returns the parcel to the pool even when transact throws a
           // RemoteException.
-          obtain.recycle();
+          data.recycle();
         }
       }
     }
@@ -76,11 +76,11 @@ public interface NotificationSideChannel extends IInterface {
   public static abstract class ParcelHelper
   {
     // writes a 1/0 presence marker before the parcelable's content
-    private static void writeNullableParcelable(Parcel parcel, Parcelable parcelable, int i)
+    private static void writeNullableParcelable(Parcel parcel, Parcelable parcelable, int flags)
     {
       if (parcelable != null) {
         parcel.writeInt(1);
-        parcelable.writeToParcel(parcel, i);
+        parcelable.writeToParcel(parcel, flags);
       } else {
         parcel.writeInt(0);
       }

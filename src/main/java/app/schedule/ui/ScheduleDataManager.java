@@ -900,8 +900,8 @@ public class ScheduleDataManager implements AppSettings {
 
         if (isSelectionMode) {
             // The empty default means a missing title shows as a blank subtitle.
-            String category02 = getStringPreference(PreferenceData.EVENT_TITLE.toString(), "");
-            list.add(new ActionCardAdapter(fragment.getContext(), fragment.getString(R.string.hint_name), category02, R.drawable.ic_event, (view) -> {
+            String title = getStringPreference(PreferenceData.EVENT_TITLE.toString(), "");
+            list.add(new ActionCardAdapter(fragment.getContext(), fragment.getString(R.string.hint_name), title, R.drawable.ic_event, (view) -> {
                 showToastMessage(fragment, view);
             }));
         } else {
