@@ -77,47 +77,47 @@ public interface CustomTabsService extends IInterface {
           * value or 0 alone, so the receiver knows whether to unparcel.
           */
          public boolean requestPostMessageChannelWithExtras(Callback callback, Uri postMessageOrigin, Bundle extras) throws RemoteException {
-            Parcel parcel = Parcel.obtain();
-            Parcel parcel2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
 
             try {
                // The token must be the first thing written, because the receiver checks it before
                // reading any argument.
-               parcel.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
-               IBinder ibinder = null;
+               data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
+               IBinder callbackBinder = null;
                if (callback != null) {
-                  ibinder = callback.asBinder();
+                  callbackBinder = callback.asBinder();
                }
 
                // A null callback is sent as a null binder rather than being skipped, which keeps
                // the argument positions fixed.
-               parcel.writeStrongBinder(ibinder);
+               data.writeStrongBinder(callbackBinder);
                if (postMessageOrigin != null) {
-                  parcel.writeInt(1);
-                  postMessageOrigin.writeToParcel(parcel, 0);
+                  data.writeInt(1);
+                  postMessageOrigin.writeToParcel(data, 0);
                } else {
-                  parcel.writeInt(0);
+                  data.writeInt(0);
                }
 
                if (extras != null) {
-                  parcel.writeInt(1);
-                  extras.writeToParcel(parcel, 0);
+                  data.writeInt(1);
+                  extras.writeToParcel(data, 0);
                } else {
-                  parcel.writeInt(0);
+                  data.writeInt(0);
                }
 
                // A false return means the remote side did not handle the code. readException
                // rethrows any exception the remote side wrote into the reply.
-               if (!this.remote.transact(11, parcel, parcel2, 0) && CustomTabsService.Stub.getDefaultImpl() != null) {
+               if (!this.remote.transact(11, data, reply, 0) && CustomTabsService.Stub.getDefaultImpl() != null) {
                   return CustomTabsService.Stub.getDefaultImpl().requestPostMessageChannelWithExtras(callback, postMessageOrigin, extras);
                } else {
-                  parcel2.readException();
+                  reply.readException();
                   // The reply int maps to a boolean: 0 is false and any other value is true.
-                  return parcel2.readInt() != 0;
+                  return reply.readInt() != 0;
                }
             } finally {
-               parcel2.recycle();
-               parcel.recycle();
+               reply.recycle();
+               data.recycle();
             }
          }
 
@@ -126,34 +126,34 @@ public interface CustomTabsService extends IInterface {
           * turned into a boolean.
           */
          public int postMessage(Callback callback, String message, Bundle extras) throws RemoteException {
-            Parcel parcel = Parcel.obtain();
-            Parcel parcel2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
 
             try {
-               parcel.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
-               IBinder ibinder = null;
+               data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
+               IBinder callbackBinder = null;
                if (callback != null) {
-                  ibinder = callback.asBinder();
+                  callbackBinder = callback.asBinder();
                }
 
-               parcel.writeStrongBinder(ibinder);
-               parcel.writeString(message);
+               data.writeStrongBinder(callbackBinder);
+               data.writeString(message);
                if (extras != null) {
-                  parcel.writeInt(1);
-                  extras.writeToParcel(parcel, 0);
+                  data.writeInt(1);
+                  extras.writeToParcel(data, 0);
                } else {
-                  parcel.writeInt(0);
+                  data.writeInt(0);
                }
 
-               if (!this.remote.transact(8, parcel, parcel2, 0) && CustomTabsService.Stub.getDefaultImpl() != null) {
+               if (!this.remote.transact(8, data, reply, 0) && CustomTabsService.Stub.getDefaultImpl() != null) {
                   return CustomTabsService.Stub.getDefaultImpl().postMessage(callback, message, extras);
                } else {
-                  parcel2.readException();
-                  return parcel2.readInt();
+                  reply.readException();
+                  return reply.readInt();
                }
             } finally {
-               parcel2.recycle();
-               parcel.recycle();
+               reply.recycle();
+               data.recycle();
             }
          }
 
@@ -162,43 +162,43 @@ public interface CustomTabsService extends IInterface {
           * that position.
           */
          public boolean mayLaunchUrl(Callback callback, Uri url, Bundle extras, List otherLikelyBundles) throws RemoteException {
-            Parcel parcel = Parcel.obtain();
-            Parcel parcel2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
 
             try {
-               parcel.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
-               IBinder ibinder = null;
+               data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
+               IBinder callbackBinder = null;
                if (callback != null) {
-                  ibinder = callback.asBinder();
+                  callbackBinder = callback.asBinder();
                }
 
-               parcel.writeStrongBinder(ibinder);
+               data.writeStrongBinder(callbackBinder);
                if (url != null) {
-                  parcel.writeInt(1);
-                  url.writeToParcel(parcel, 0);
+                  data.writeInt(1);
+                  url.writeToParcel(data, 0);
                } else {
-                  parcel.writeInt(0);
+                  data.writeInt(0);
                }
 
                if (extras != null) {
-                  parcel.writeInt(1);
-                  extras.writeToParcel(parcel, 0);
+                  data.writeInt(1);
+                  extras.writeToParcel(data, 0);
                } else {
-                  parcel.writeInt(0);
+                  data.writeInt(0);
                }
 
                // A null list is written as length -1, so the receiver can tell it apart from an
                // empty list.
-               parcel.writeTypedList(otherLikelyBundles);
-               if (!this.remote.transact(4, parcel, parcel2, 0) && CustomTabsService.Stub.getDefaultImpl() != null) {
+               data.writeTypedList(otherLikelyBundles);
+               if (!this.remote.transact(4, data, reply, 0) && CustomTabsService.Stub.getDefaultImpl() != null) {
                   return CustomTabsService.Stub.getDefaultImpl().mayLaunchUrl(callback, url, extras, otherLikelyBundles);
                } else {
-                  parcel2.readException();
-                  return parcel2.readInt() != 0;
+                  reply.readException();
+                  return reply.readInt() != 0;
                }
             } finally {
-               parcel2.recycle();
-               parcel.recycle();
+               reply.recycle();
+               data.recycle();
             }
          }
 
@@ -206,22 +206,22 @@ public interface CustomTabsService extends IInterface {
           * Transaction code 2. Only the flags value is sent, with no callback binder.
           */
          public boolean warmup(long flags) throws RemoteException {
-            Parcel parcel = Parcel.obtain();
-            Parcel parcel2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             boolean flag = false;
 
             try {
-               parcel.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
-               parcel.writeLong(flags);
-               if (!remote.transact(2, parcel, parcel2, 0) && CustomTabsService.Stub.getDefaultImpl() != null) {
+               data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
+               data.writeLong(flags);
+               if (!remote.transact(2, data, reply, 0) && CustomTabsService.Stub.getDefaultImpl() != null) {
                   return CustomTabsService.Stub.getDefaultImpl().warmup(flags);
                } else {
-                  parcel2.readException();
-                  flag = parcel2.readInt() != 0;
+                  reply.readException();
+                  flag = reply.readInt() != 0;
                }
             } finally {
-               parcel2.recycle();
-               parcel.recycle();
+               reply.recycle();
+               data.recycle();
             }
             return flag;
          }
@@ -230,27 +230,27 @@ public interface CustomTabsService extends IInterface {
           * Transaction code 3. Only the callback binder is sent.
           */
          public boolean newSession(Callback callback) throws RemoteException {
-            Parcel parcel = Parcel.obtain();
-            Parcel parcel2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             boolean flag = false;
 
             try {
-               parcel.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
-               IBinder ibinder = null;
+               data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
+               IBinder callbackBinder = null;
                if (callback != null) {
-                  ibinder = callback.asBinder();
+                  callbackBinder = callback.asBinder();
                }
 
-               parcel.writeStrongBinder(ibinder);
-               if (!remote.transact(3, parcel, parcel2, 0) && CustomTabsService.Stub.getDefaultImpl() != null) {
+               data.writeStrongBinder(callbackBinder);
+               if (!remote.transact(3, data, reply, 0) && CustomTabsService.Stub.getDefaultImpl() != null) {
                   return CustomTabsService.Stub.getDefaultImpl().newSession(callback);
                } else {
-                  parcel2.readException();
-                  flag = parcel2.readInt() != 0;
+                  reply.readException();
+                  flag = reply.readInt() != 0;
                }
             } finally {
-               parcel2.recycle();
-               parcel.recycle();
+               reply.recycle();
+               data.recycle();
             }
             return flag;
          }
@@ -259,33 +259,33 @@ public interface CustomTabsService extends IInterface {
           * Transaction code 7.
           */
          public boolean requestPostMessageChannel(Callback callback, Uri postMessageOrigin) throws RemoteException {
-            Parcel parcel = Parcel.obtain();
-            Parcel parcel2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
 
             try {
-               parcel.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
-               IBinder ibinder = null;
+               data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
+               IBinder callbackBinder = null;
                if (callback != null) {
-                  ibinder = callback.asBinder();
+                  callbackBinder = callback.asBinder();
                }
 
-               parcel.writeStrongBinder(ibinder);
+               data.writeStrongBinder(callbackBinder);
                if (postMessageOrigin != null) {
-                  parcel.writeInt(1);
-                  postMessageOrigin.writeToParcel(parcel, 0);
+                  data.writeInt(1);
+                  postMessageOrigin.writeToParcel(data, 0);
                } else {
-                  parcel.writeInt(0);
+                  data.writeInt(0);
                }
 
-               if (!this.remote.transact(7, parcel, parcel2, 0) && CustomTabsService.Stub.getDefaultImpl() != null) {
+               if (!this.remote.transact(7, data, reply, 0) && CustomTabsService.Stub.getDefaultImpl() != null) {
                   return CustomTabsService.Stub.getDefaultImpl().requestPostMessageChannel(callback, postMessageOrigin);
                } else {
-                  parcel2.readException();
-                  return parcel2.readInt() != 0;
+                  reply.readException();
+                  return reply.readInt() != 0;
                }
             } finally {
-               parcel2.recycle();
-               parcel.recycle();
+               reply.recycle();
+               data.recycle();
             }
          }
 
@@ -293,33 +293,33 @@ public interface CustomTabsService extends IInterface {
           * Transaction code 10.
           */
          public boolean newSessionWithExtras(Callback callback, Bundle extras) throws RemoteException {
-            Parcel parcel = Parcel.obtain();
-            Parcel parcel2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
 
             try {
-               parcel.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
-               IBinder ibinder = null;
+               data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
+               IBinder callbackBinder = null;
                if (callback != null) {
-                  ibinder = callback.asBinder();
+                  callbackBinder = callback.asBinder();
                }
 
-               parcel.writeStrongBinder(ibinder);
+               data.writeStrongBinder(callbackBinder);
                if (extras != null) {
-                  parcel.writeInt(1);
-                  extras.writeToParcel(parcel, 0);
+                  data.writeInt(1);
+                  extras.writeToParcel(data, 0);
                } else {
-                  parcel.writeInt(0);
+                  data.writeInt(0);
                }
 
-               if (!this.remote.transact(10, parcel, parcel2, 0) && CustomTabsService.Stub.getDefaultImpl() != null) {
+               if (!this.remote.transact(10, data, reply, 0) && CustomTabsService.Stub.getDefaultImpl() != null) {
                   return CustomTabsService.Stub.getDefaultImpl().newSessionWithExtras(callback, extras);
                } else {
-                  parcel2.readException();
-                  return parcel2.readInt() != 0;
+                  reply.readException();
+                  return reply.readInt() != 0;
                }
             } finally {
-               parcel2.recycle();
-               parcel.recycle();
+               reply.recycle();
+               data.recycle();
             }
          }
       }
