@@ -20,8 +20,7 @@ abstract class CharUtils extends JvmCharUtils {
 
    /**
     * With ignoreCase, both characters are compared after upper-casing and then after lower-casing.
-    * That catches letters whose upper-case forms differ but whose lower-case forms agree, for
-    * example 'a' and 'A'.
+    * That catches letters whose upper-case forms differ but whose lower-case forms agree.
     */
    public static final boolean charsEqual(char first, char second, boolean ignoreCase) {
       boolean result = true;
