@@ -58,7 +58,7 @@ public class CategoryFragment extends BaseFragment<ListBindingBase, CategoryView
     }
 
     private void navigateBack() {
-        ThreadUtils.run(this, true);
+        ThreadUtils.popBackStack(this, true);
     }
 
     /**
