@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.database.DateFormatUtils;
 import app.injection.AppInjector;
 import app.ui.binding.CalendarScreenBinding;
-import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import asd.myschedule.lite.data.model.others.calendar.CalenderItem;
 import base.BaseFragment;
@@ -93,10 +92,5 @@ public class BinderTarget extends BaseFragment<CalendarScreenBinding, TaskSettin
     @Override
     public int getLayoutId() {
         return R.layout.calendar_screen;
-    }
-
-    @Override
-    public int getBindingVariable() {
-        return BR.viewModel;
     }
 }

@@ -1,6 +1,5 @@
 package category;
 
-import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 
 import app.database.Limits;
@@ -41,11 +40,6 @@ public class CategoryFragment extends BaseFragment<ListBindingBase, CategoryView
     @Override
     public int getLayoutId() {
         return R.layout.fragment_category;
-    }
-
-    @Override
-    public int getBindingVariable() {
-        return BR.viewModel;
     }
 
     @Override

@@ -2,7 +2,6 @@ package counter;
 
 import app.injection.AppInjector;
 import app.ui.binding.MainScreenBinding;
-import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import base.BaseFragment;
 
@@ -20,10 +19,5 @@ public class CounterTarget extends BaseFragment<MainScreenBinding, CounterFactor
     @Override
     public int getLayoutId() {
         return R.layout.main_screen;
-    }
-
-    @Override
-    public int getBindingVariable() {
-        return BR.viewModel;
     }
 }

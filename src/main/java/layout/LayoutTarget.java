@@ -2,7 +2,6 @@ package layout;
 
 import app.injection.AppInjector;
 import app.ui.binding.DetailAppBarBinding;
-import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import base.BaseFragment;
 import tasks.SchedulerFactory;
@@ -25,10 +24,5 @@ public class LayoutTarget extends BaseFragment<DetailAppBarBinding, LayoutFactor
     @Override
     public int getLayoutId() {
         return R.layout.detail_app_bar;
-    }
-
-    @Override
-    public int getBindingVariable() {
-        return BR.viewModel;
     }
 }

@@ -3,7 +3,6 @@ package loader;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.injection.AppInjector;
 import app.ui.binding.ListAppBarBinding;
-import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import base.BaseFragment;
 
@@ -25,10 +24,5 @@ public class LoaderTarget extends BaseFragment<ListAppBarBinding, LoaderFactory2
     @Override
     public int getLayoutId() {
         return R.layout.list_app_bar;
-    }
-
-    @Override
-    public int getBindingVariable() {
-        return BR.viewModel;
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import app.database.DateFormatUtils;
 import app.injection.AppInjector;
 import app.ui.binding.DetailScreenBinding;
-import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import asd.myschedule.lite.data.model.db.newdb.Instance;
 import base.BaseFragment;
@@ -50,10 +49,5 @@ public class RendererTarget extends BaseFragment<DetailScreenBinding, DetailView
     @Override
     public int getLayoutId() {
         return R.layout.detail_screen;
-    }
-
-    @Override
-    public int getBindingVariable() {
-        return BR.viewModel;
     }
 }

@@ -3,7 +3,6 @@ package settings;
 import app.di.LayoutManagerProvider;
 import app.injection.AppInjector;
 import app.ui.binding.ToolbarScreenBinding;
-import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import base.BaseFragment;
 import tasks.SchedulerFactory;
@@ -26,10 +25,5 @@ public class SettingsFragment extends BaseFragment<ToolbarScreenBinding, Process
     @Override
     public int getLayoutId() {
         return R.layout.toolbar_screen;
-    }
-
-    @Override
-    public int getBindingVariable() {
-        return BR.viewModel;
     }
 }

@@ -3,7 +3,6 @@ package timer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.injection.AppInjector;
 import app.ui.binding.CollapsingHeaderBinding;
-import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import base.BaseFragment;
 import notifier.NotifierFactory;
@@ -26,10 +25,5 @@ public class TimerTarget extends BaseFragment<CollapsingHeaderBinding, NotifierF
     @Override
     public int getLayoutId() {
         return R.layout.collapsing_header;
-    }
-
-    @Override
-    public int getBindingVariable() {
-        return BR.viewModel;
     }
 }

@@ -2,7 +2,6 @@ package window;
 
 import app.injection.AppInjector;
 import app.ui.binding.ListScreenBinding;
-import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import base.BaseFragment;
 
@@ -23,10 +22,5 @@ public class SwitchTarget extends BaseFragment<ListScreenBinding, WindowHostFact
     @Override
     public int getLayoutId() {
         return R.layout.list_screen;
-    }
-
-    @Override
-    public int getBindingVariable() {
-        return BR.viewModel;
     }
 }

@@ -20,7 +20,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import asd.myschedule.lite.data.model.db.Category;
 
@@ -213,11 +212,6 @@ public class CategoryEditFragment extends BaseFragment<CategoryEditBinding, Cate
 
     // setup views
     setupViews();
-  }
-
-  @Override
-  public int getBindingVariable() {
-    return BR.viewModel;
   }
 
   @Override

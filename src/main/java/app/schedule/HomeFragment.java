@@ -92,7 +92,6 @@ import androidx.core.content.FileProvider;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 
-import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import asd.myschedule.lite.data.model.db.Alarm;
 import asd.myschedule.lite.ui.common.preferences.data.PreferenceData;
@@ -177,11 +176,6 @@ public class HomeFragment extends BaseFragment<NavigationBinding, HomePresenter>
     @Override
     public int getLayoutId() {
         return R.layout.nav_activity_layout;
-    }
-
-    @Override
-    public int getBindingVariable() {
-        return BR.viewModel;
     }
 
     @Override

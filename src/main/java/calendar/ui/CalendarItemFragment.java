@@ -12,7 +12,6 @@ import android.view.View;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import asd.myschedule.lite.BR;
 import asd.myschedule.lite.R;
 import asd.myschedule.lite.data.model.others.calendar.CalenderItem;
 
@@ -59,11 +58,6 @@ public class CalendarItemFragment extends BaseFragment<FragmentCalendarItemBindi
     @Override
     public int getLayoutId() {
         return R.layout.fragment_calendar_item;
-    }
-
-    @Override
-    public int getBindingVariable() {
-        return BR.viewModel;
     }
 
     @Override
